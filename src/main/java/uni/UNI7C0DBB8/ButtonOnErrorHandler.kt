@@ -1,0 +1,13 @@
+package uni.UNI7C0DBB8
+
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
+internal class ButtonOnErrorHandler(val instance: ComponentInternalInstance) : Function1<UniEvent, Unit> {
+    override fun invoke(e: UniEvent) {
+        // Forwards the error event and its component instance unchanged to the button's setup
+        // handler.
+        GenUniModulesCoolUnixComponentsClButtonClButton.`setup$lambda$10$gen_onError_fn`(instance, e)
+    }
+}

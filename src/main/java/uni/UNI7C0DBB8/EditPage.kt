@@ -1,0 +1,11 @@
+package uni.UNI7C0DBB8
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Page entry nested under pages/user; the path is relative to the project root.
+ */
+class EditPage : UTSJSONObject() {
+    var path: String = "pages/user/edit/edit"
+    var style: EditPageStyle = EditPageStyle()
+}

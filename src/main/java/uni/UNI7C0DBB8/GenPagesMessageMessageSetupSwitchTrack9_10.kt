@@ -1,0 +1,10 @@
+package uni.UNI7C0DBB8
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Style object whose className selects the switch track.
+ */
+class GenPagesMessageMessageSetupSwitchTrack9_10 internal constructor() : UTSJSONObject() {
+    var className: String = "switch-track"
+}

@@ -1,0 +1,10 @@
+package uni.UNI7C0DBB8
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic element type so JSON decodes into ChatItem values.
+ */
+class GetChatListItemsTypeToken : TypeToken<UTSArray<ChatItem>>() {
+}
