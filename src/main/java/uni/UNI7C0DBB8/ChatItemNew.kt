@@ -9,33 +9,33 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ChatItemNew (
     @JsonNotNull
-    var top: Boolean = false,
+    open var top: Boolean = false,
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var roleName: String,
+    open var roleName: String,
     @JsonNotNull
-    var avatarPath: String,
+    open var avatarPath: String,
     @JsonNotNull
-    var chatNum: Number,
+    open var chatNum: Number,
     @JsonNotNull
-    var rarity: String,
+    open var rarity: String,
     @JsonNotNull
-    var isOwned: Boolean = false,
+    open var isOwned: Boolean = false,
     @JsonNotNull
-    var intimacyScore: String,
+    open var intimacyScore: String,
     @JsonNotNull
-    var trialTimes: Number,
+    open var trialTimes: Number,
     @JsonNotNull
-    var remark: String,
+    open var remark: String,
     @JsonNotNull
-    var lastMessage: String,
+    open var lastMessage: String,
     @JsonNotNull
-    var createdAt: String,
+    open var createdAt: String,
     @JsonNotNull
-    var lastTime: String,
+    open var lastTime: String,
     @JsonNotNull
-    var unReadNum: Number,
+    open var unReadNum: Number,
 ): UTSReactiveObject() {
     // Wraps this item in its reactive proxy.
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {

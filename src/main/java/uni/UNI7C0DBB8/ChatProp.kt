@@ -5,36 +5,36 @@ import io.dcloud.uts.JsonNotNull
 
 open class ChatProp (
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var itemKey: String,
+    open var itemKey: String,
     @JsonNotNull
-    var name: String,
+    open var name: String,
     @JsonNotNull
-    var description: String,
+    open var description: String,
     @JsonNotNull
-    var effect: String,
+    open var effect: String,
     @JsonNotNull
-    var effectValue: Number,
+    open var effectValue: Number,
     @JsonNotNull
-    var icon: String,
+    open var icon: String,
     @JsonNotNull
-    var rarity: String,
+    open var rarity: String,
     @JsonNotNull
-    var isActive: Boolean = false,
+    open var isActive: Boolean = false,
     @JsonNotNull
-    var createdAt: String,
+    open var createdAt: String,
     @JsonNotNull
-    var updatedAt: String,
+    open var updatedAt: String,
     @JsonNotNull
-    var price: Number,
+    open var price: Number,
     @JsonNotNull
-    var currencyType: String,
+    open var currencyType: String,
     @JsonNotNull
-    var prompt: String,
-    var hypnosisStateKey: Any? = null,
+    open var prompt: String,
+    open var hypnosisStateKey: Any? = null,
     @JsonNotNull
-    var quantity: Number,
+    open var quantity: Number,
 ) : UTSReactiveObject() {
     /**
      * Gives the reactive view of this prop as a ChatPropReactiveObject wrapping this same

@@ -36,7 +36,7 @@ open class GenPagesAgreementIndexIndex(__ins: ComponentInternalInstance, __rende
          * hook live in its closure, so the render function reads the same versionName on every
          * redraw.
          */
-        private var setup: (__props: GenPagesAgreementIndexIndex)->Any = fun(__props): Any {
+        var setup: (__props: GenPagesAgreementIndexIndex)->Any = fun(__props): Any {
             val _ctx = getCurrentInstance()!!.proxy!! as GenPagesAgreementIndexIndex
             val _cache = getCurrentInstance()!!.renderCache
             // Every agreement entry opens in the shared webview page rather than being rendered

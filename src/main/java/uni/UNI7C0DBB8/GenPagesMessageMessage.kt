@@ -1,30 +1,86 @@
 package uni.UNI7C0DBB8
 
+import io.dcloud.uniapp.extapi.`$on` as on
+import io.dcloud.uniapp.extapi.createSelectorQuery
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uniapp.extapi.onKeyboardHeightChange
+import io.dcloud.uniapp.extapi.rpx2px
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.NodeInfo
+import io.dcloud.uniapp.framework.extapi.SelectorQuery
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniInputFocusEvent
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.`_cC`
+import io.dcloud.uniapp.vue.`_cE`
+import io.dcloud.uniapp.vue.`_cV`
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.nextTick
+import io.dcloud.uniapp.vue.shared.*
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.toRaw
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.vShow
+import io.dcloud.uniapp.vue.withDirectives
+import io.dcloud.uts.*
+import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uts.clearTimeout
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.dec
 import io.dcloud.uts.inc
+import io.dcloud.uts.includes
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
+import io.dcloud.uts.rem
 import io.dcloud.uts.setTimeout
+import io.dcloud.uts.split
 import io.dcloud.uts.toString
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.wrapUTSPromise
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
+import uts.sdk.modules.DCloudUniKeyboard.OnKeyboardHeightChangeCallbackResult
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
 
+/**
+ * Page class for the message screen. Only the style table is shown here. It is kept in the
+ * companion object, so every instance of this page shares one definition rather than building its
+ * own.
+ */
+// Companion object: builds a style table and holds the class-level component options with their accessors.
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER", "CAST_NEVER_SUCCEEDS", "UNUSED_VARIABLE", "UNREACHABLE_CODE")
 open class GenPagesMessageMessage : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String? = null) : super(__ins, __renderer) {}
+
     open fun confirmBuyRole(uid: Number, role: Ref<RoleInfo>, showBuyRole: Ref<Boolean>, onJoinRole: KFunction0<Unit>, messages: Ref<UTSArray<Message>>, readFlags: Ref<UTSArray<Boolean>>, points: Ref<Number>, onChangePoints: KFunction1<Number, Unit>, shortfall: Ref<Number>, userRoleStatus: Ref<UserRoleStatus>, showRecharge: Ref<Boolean>, showRechargeDialog: Ref<Boolean>, historyFlag: Ref<Boolean>, historyTab: Ref<String>, transformMessages: (items: UTSArray<Message>) -> UTSArray<Message>, hasMore: Ref<Boolean>, historyIds: Ref<UTSArray<String>>, historyBusy: Ref<Boolean>): Unit {
         showLoading(ShowLoadingOptions(title = "购买中"));
         get(url = "app/role/buy", data = _uO("uid" to uid, "roleId" to role.value.id), success = fun(res){
@@ -72,7 +128,7 @@ open class GenPagesMessageMessage : Page {
                 hypnosisOn.value = true;
                 // Waiting for the next render plus 50 ms lets the view react to hypnosisOn before
                 // showProp is called. The callback clears the flag when the display ends.
-                nextTick().then(fun(___){
+                nextTick().then(fun(_unused){
                     setTimeout({
                         if (chatView.value != null) {
                             chatView.value!!.`$callMethod`("showProp", fun(){
@@ -158,5 +214,1761 @@ open class GenPagesMessageMessage : Page {
             onUse(prop, "");
             return;
         }
+    }
+    // Builds one message list row: its selection checkbox, its item component,
+    // and the touch and press handlers attached to the row.
+    @Suppress("UNUSED_PARAMETER")
+    private fun buildListItem(
+        showChoose: Ref<Boolean>,
+        checkedList: Ref<UTSArray<Boolean>>,
+        isMsgTypeVisible: (msgType: Number) -> Boolean,
+        onPreviewVideo: (url: String) -> Unit,
+        roleId: Ref<String>,
+        roleName: Ref<String>,
+        avatarPathSuffix: Ref<String>,
+        avatarUrlSuffix: Ref<String>,
+        showHypnosis: Ref<Boolean>,
+        isMeet: Ref<Boolean>,
+        onItemClick: (index: Number) -> Unit,
+        onItemLongPress: (item: Message) -> Unit,
+        onItemTouchStart: (res: UniTouchEvent, item: Message) -> Unit,
+        onItemTouchMove: (res: UniTouchEvent) -> Unit,
+        item: Message,
+        index: Number,
+        __key: Number,
+        __index: Any?
+    ): Any {
+        // The list-item key is item.id, not the row index, so rows keep their identity when
+        // messages are inserted or removed; ids must be unique within the list.
+        return _cE("list-item", _uM("class" to "list-item-wrap", "key" to item.id), _uA(
+            _cE("view", _uM("class" to "list-itemview", "id" to ("msg-item-" + item.id), "onClick" to fun(){
+                // The click passes the row index while long press and touch start pass the Message
+                // itself, so the click handler must resolve the item by position in the current
+                // list.
+                onItemClick(index)
+            }, "onLongpress" to fun(){
+                onItemLongPress(item)
+            }, "onTouchstart" to fun(res: Any?){
+                // The touch event arrives untyped and is cast to UniTouchEvent; any other payload
+                // throws a ClassCastException here.
+                onItemTouchStart(res as UniTouchEvent, item)
+            }, "onTouchmove" to fun(res: Any?){
+                onItemTouchMove(res as UniTouchEvent)
+            }), _uA(
+                if (isTrue(unref(showChoose))) withDirectives(_cE("view", _uM("key" to 0, "class" to "list-check"), _uA(
+                    withDirectives(_cE("image", _uM("class" to "check-icon", "src" to "/static/images/message/choosebg.png"), null, 512), _uA(
+                        _uA(
+                            vShow,
+                            !(unref(checkedList)[index] as Boolean)
+                        )
+                    )),
+                    withDirectives(_cE("image", _uM("class" to "check-icon", "src" to "/static/images/message/choosemsg.png"), null, 512), _uA(
+                        _uA(
+                            vShow,
+                            unref(checkedList)[index]
+                        )
+                    ))
+                ), 512), _uA(
+                    _uA(
+                        vShow,
+                        isMsgTypeVisible(item.msgType)
+                    )
+                )) else _cC("v-if", true),
+                _cV(unref(GenComponentsMessageItemClass), _uM("class" to "list-fa", "onPreviewVideo" to onPreviewVideo, "roleId" to unref(roleId), "item" to item, "roleName" to unref(roleName), "avatarPath" to ((unref(staticHost) as String) + (unref(avatarPathSuffix) as String)), "avatarUrl" to ((unref(staticHost) as String) + (unref(avatarUrlSuffix) as String)), "showhypnosis" to unref(showHypnosis), "showChoose" to unref(showChoose), "isMeet" to unref(isMeet)),
+                    null,
+                    8,
+                    _uA(
+                        "roleId",
+                        "item",
+                        "roleName",
+                        "avatarPath",
+                        "avatarUrl",
+                        "showhypnosis",
+                        "showChoose",
+                        "isMeet"
+                    ),
+                    false
+                )
+            ),
+            40,
+            _uA(
+                "id",
+                "onClick",
+                "onLongpress",
+                "onTouchstart",
+                "onTouchmove"
+            ))
+        ))
+    }
+    /**
+     * Holds the shared style data for this page. Because it lives in the companion object, it does
+     * not depend on any page instance and can be read before one exists.
+     */
+    companion object {
+        private fun sendChatMessage(
+            inputText: Ref<String>,
+            socketRef: Ref<MySocket?>,
+            useQuote: Ref<Boolean>,
+            quoteMessage: Ref<Message?>,
+            keyboardHeight: Ref<Number>,
+            hideKeyboard: () -> Unit,
+            roleStatus: Ref<UserRoleStatus>,
+            showBuyRole: Ref<Boolean>,
+            showLowBalance: Ref<Boolean>,
+            showMeetBuy: Ref<Boolean>,
+            showMeetLimit: Ref<Boolean>,
+            showAudioBuy: Ref<Boolean>,
+            showAudioLimit: Ref<Boolean>,
+            sending: Ref<Boolean>,
+            sendMsg: () -> Unit,
+            generateId: () -> String,
+            anonymous: Ref<Boolean>,
+            onMessageSent: (message: Message) -> Unit,
+            scrollToBottom: () -> Unit,
+            scrollBy: (rpx: Number) -> Unit,
+            number: Number,
+            roleId: Ref<String>,
+            debugFlag: kotlin.jvm.internal.Ref.BooleanRef
+        ) {
+            var inputText = inputText
+            var socketRef = socketRef
+            var useQuote = useQuote
+            var quoteMessage = quoteMessage
+            var keyboardHeight = keyboardHeight
+            var roleStatus = roleStatus
+            var showBuyRole = showBuyRole
+            var showLowBalance = showLowBalance
+            var showMeetBuy = showMeetBuy
+            var showMeetLimit = showMeetLimit
+            var showAudioBuy = showAudioBuy
+            var showAudioLimit = showAudioLimit
+            var sending = sending
+            var anonymous = anonymous
+            if (inputText.value.trim() == "") {
+                return
+            }
+            if (socketRef.value == null) {
+                return
+            }
+            if (!socketRef.value!!.status) {
+                showToast(
+                    ShowToastOptions(title = "请先连接到服务器", icon = "none")
+                )
+                return
+            }
+            // length counts UTF-16 code units, so a character outside the BMP counts as 2 toward
+            // maxNum.
+            if (inputText.value.length > state.maxNum) {
+                showToast(
+                    ShowToastOptions(title = "消息长度不能超过" + state.maxNum.toString(10) + "个字符", icon = "none")
+                )
+                return
+            }
+            // This is a plain substring match, so any word that appears inside a longer word also
+            // blocks the message.
+            if (state.sensitiveWords.some(fun(word): Boolean {
+                    return inputText.value.includes(word)
+                })) {
+                showToast(
+                    ShowToastOptions(title = "包含敏感字符", icon = "none")
+                )
+                return
+            }
+            // Sticker messages wrap their text in 【 】 in messageText, and typed text may not
+            // contain these brackets or the square ones.
+            if (_uA(
+                    "[",
+                    "]",
+                    "【",
+                    "】"
+                ).some(fun(word): Boolean {
+                    return inputText.value.includes(word)
+                })
+            ) {
+                showToast(
+                    ShowToastOptions(title = "包含特殊字符", icon = "none")
+                )
+                return
+            }
+            // The quote is serialized here, before useQuote is reset at the end. The later parse
+            // works on this snapshot, not on the live quoteMessage ref.
+            var quoteJson = ""
+            if (useQuote.value) {
+                quoteJson = JSON.stringify(quoteMessage.value)
+            }
+            // The keyboard closes before the role and balance checks. It stays closed even when
+            // one of them stops the send.
+            keyboardHeight.value = 0
+            hideKeyboard()
+            // Users who are not owners and have no trial uses left get the buy dialog. The
+            // "showBuyRole" storage flag is also written, so it survives after this page.
+            if (!roleStatus.value.isOwner && numberEquals(roleStatus.value.trialTimes, 0)) {
+                showBuyRole.value = true
+                setStorageSync("showBuyRole", "1")
+                return
+            }
+            if (roleStatus.value.isMeet) {
+                // The balance must be at least meetPoint. Otherwise both the low-balance and
+                // meet-buy dialogs open and nothing is sent.
+                if (roleStatus.value.balance < roleStatus.value.meetPoint) {
+                    showLowBalance.value = true
+                    showMeetBuy.value = true
+                    return
+                }
+                if (numberEquals(roleStatus.value.meetType, 2)) {
+                    // When meetType is 2, every tenth meet is blocked: meetNum 10, 20 or 30 shows
+                    // the limit dialog, while 0 and any other count pass. The message is not sent.
+                    if (!numberEquals(roleStatus.value.meetNum, 0) && numberEquals(roleStatus.value.meetNum % 10, 0)) {
+                        showMeetLimit.value = true
+                        return
+                    }
+                }
+            }
+            if (roleStatus.value.audio) {
+                if (roleStatus.value.balance < roleStatus.value.audioPoint) {
+                    showLowBalance.value = true
+                    showAudioBuy.value = true
+                    return
+                }
+                if (numberEquals(roleStatus.value.audioType, 2)) {
+                    // The audio cap works the same way: with audioType 2, audioNum 10, 20 and so
+                    // on stop the send, and 0 never does.
+                    if (!numberEquals(roleStatus.value.audioNum, 0) && numberEquals(roleStatus.value.audioNum % 10, 0)) {
+                        showAudioLimit.value = true
+                        return
+                    }
+                }
+            }
+            // sendSticker returns early while this flag is true.
+            sending.value = true
+            sendMsg()
+            var content: Any = inputText.value
+            var type = 1
+            // An empty quoteJson means no quote. Otherwise the message becomes type 13 and carries
+            // the typed text together with the quoted message inside a YyMsg.
+            if (quoteJson != "") {
+                var quote = JSON.parse<Message>(quoteJson)!!
+                // Quoted red packets and audio messages carry typed content that must be re-parsed
+                if (numberEquals(quote.msgType, 3) || numberEquals(quote.msgType, 4)) {
+                    quote.content = JSON.parse<RedPack>(JSON.stringify(quote.content))!!
+                } else if (numberEquals(quote.msgType, 12)) {
+                    quote.content = JSON.parse<AudioMsg>(JSON.stringify(quote.content))!!
+                }
+                type = 13
+                content = YyMsg(
+                    inputText.value,
+                    quote
+                )
+            }
+            // The id comes from generateId. Type is 1 for plain text and 13 for a quoted reply.
+            var newMessage: Message = Message(generateId(), content, true, false, type, anonymous.value, "")
+            val dataObj = MessageSocketData(inputText, number, roleId, debugFlag, newMessage, quoteJson)
+            // If socketTask is null, nothing goes over the wire, yet onMessageSent below still
+            // receives the message.
+            if (socketRef.value != null) {
+                socketRef.value!!.socketTask?.send(
+                    SendSocketMessageOptions(data = JSON.stringify(dataObj))
+                )
+            }
+            onMessageSent(newMessage)
+            // The input is cleared only after dispatch. Every earlier return keeps the typed text.
+            inputText.value = ""
+            useQuote.value = false
+            scrollToBottom()
+            scrollBy(50)
+        }
+        private fun confirmBacktrack(
+            selectedFlags: Ref<UTSArray<Boolean>>,
+            uid: Number,
+            roleId: Ref<String>,
+            messages: Ref<UTSArray<Message>>,
+            loading: Ref<Boolean>,
+            requestBacktrack: (messageId: Number) -> UTSPromise<Boolean>,
+            onBacktrackDone: () -> Unit,
+            backtrackTarget: Ref<Message?>,
+            pendingText: Ref<String>,
+            pendingFlag: Ref<Boolean>,
+            pendingMessage: Ref<Message?>,
+            reloadList: (reset: Boolean) -> Unit,
+            afterBacktrack: () -> Unit
+        ) {
+            var selectedFlags = selectedFlags
+            var messages = messages
+            var loading = loading
+            var requestBacktrack = requestBacktrack
+            var onBacktrackDone = onBacktrackDone
+            var backtrackTarget = backtrackTarget
+            var pendingText = pendingText
+            var pendingFlag = pendingFlag
+            var pendingMessage = pendingMessage
+            var reloadList = reloadList
+            var afterBacktrack = afterBacktrack
+            showLoading(ShowLoadingOptions(title = "回溯中"))
+            var msgid = ""
+            // If several flags are true, the last selected message's id wins.
+            selectedFlags.value.forEach(fun(item, index){
+                if (item == true) {
+                    msgid = messages.value[index].id
+                }
+            })
+            console.log(msgid)
+            // The server expects only the part of the id after the first "-"
+            val messageId = msgid.split("-")[1]
+            console.log(messageId)
+            get(
+                "app/role/backChat", _uO(
+                    "uid" to uid,
+                    "roleId" to roleId.value,
+                    "messageId" to messageId
+                ),
+                fun(res: UTSJSONObject){
+                    if (numberEquals(res["code"], 200)) {
+                        // A 0 ms timeout defers the backtrack until after this response callback
+                        // has returned.
+                        setTimeout(fun(){
+                            val doBacktrack = fun(): UTSPromise<Unit> {
+                                return wrapUTSPromise(suspend {
+                                    GenPagesMessageMessageSetupDoBacktrack(
+                                        loading,
+                                        requestBacktrack,
+                                        onBacktrackDone,
+                                        backtrackTarget,
+                                        pendingText,
+                                        pendingFlag,
+                                        pendingMessage,
+                                        reloadList,
+                                        selectedFlags,
+                                        messages,
+                                        afterBacktrack,
+                                        msgid
+                                    )()
+                                })
+                            }
+                            doBacktrack()
+                        }, 0)
+                    }
+                },
+                fun(err){
+                    console.log(err)
+                }
+            )
+        }
+        fun initSocket(socketRef: Ref<MySocket?>, timerId: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+            socketRef.value = getApp().globalData.socket
+            // Retry until the app has created the global socket
+            if (socketRef.value == null) {
+                // timerId holds the pending retry handle so the caller can cancel it. Retries run
+                // every 1000 ms with no upper limit.
+                timerId.element = setTimeout(fun(){
+                    initSocket(socketRef, timerId)
+                }, 1000)
+            }
+        }
+        private fun loadHistory(
+            loading: Ref<Boolean>,
+            sessionId: Ref<Number?>,
+            uid: Number,
+            roleId: Ref<String>,
+            mapHistory: (list: UTSArray<Message>) -> UTSArray<Message>,
+            messages: Ref<UTSArray<Message>>,
+            hasMore: Ref<Boolean?>,
+            selectedFlags: Ref<UTSArray<Boolean>>,
+            messageIds: Ref<UTSArray<String>>,
+            loadedFlag: Ref<Boolean?>
+        ) {
+            // A load already in progress, or a missing session, skips the request completely.
+            if (loading.value) {
+                return
+            }
+            if (sessionId.value == null) {
+                return
+            }
+            getHistory(loading, uid, roleId, sessionId, mapHistory, messages, hasMore, selectedFlags, messageIds, loadedFlag)
+        }
+        fun onInputFocus(
+            focused: Ref<Boolean>,
+            keyboardHeight: Ref<Number>,
+            scrollToBottom: () -> Unit,
+            listHeight: Ref<Number>,
+            event: UniInputFocusEvent
+        ) {
+            focused.value = false
+            // A height of 0 means no keyboard was reported, so the stored height and the scroll
+            // position stay as they are.
+            if (event.detail.height > 0) {
+                keyboardHeight.value = event.detail.height
+                scrollToBottom()
+                if (listHeight.value - event.detail.height < rpx2px(50)) {
+                }
+            }
+        }
+        fun onInputBlur(keyboardHeight: Ref<Number>, afterBlur: () -> Unit) {
+            // The height is reset before afterBlur runs, so that callback sees 0.
+            keyboardHeight.value = 0
+            afterBlur()
+        }
+        fun getStickerList(
+            uid: Number,
+            roleId: Ref<String>,
+            page: kotlin.jvm.internal.Ref.ObjectRef<Number>,
+            stickerList: Ref<UTSArray<UserSticker>>
+        ) {
+            get(
+                "app/sticker/list", _uO(
+                    "uid" to uid,
+                    "roleId" to roleId.value,
+                    "page" to page.element
+                ),
+                fun(res: UTSJSONObject){
+                    if (numberEquals(res["code"], 200)) {
+                        console.log(res)
+                        val resObj = JSON.parse<UserStickerRes>(JSON.stringify(res["data"])!!)!!
+                        // The first page replaces the list, later pages are appended
+                        if (numberEquals(page.element, 1)) {
+                            stickerList.value = resObj.list
+                        } else {
+                            // The raw array is spread in, so push receives plain elements and not
+                            // the reactive proxy.
+                            stickerList.value.push(*toRaw(resObj.list).toTypedArray())
+                        }
+                    }
+                },
+                fun(err){
+                    console.log(err)
+                }
+            )
+        }
+        private fun sendSticker(
+            sending: Ref<Boolean>,
+            socketRef: Ref<MySocket?>,
+            roleStatus: Ref<UserRoleStatus>,
+            buyDialogShown: Ref<Boolean>,
+            showBuyRole: Ref<Boolean>,
+            generateId: () -> String,
+            anonymous: Ref<Boolean>,
+            messages: Ref<UTSArray<Message?>>,
+            messageFlags: Ref<UTSArray<Boolean>>,
+            number: Number,
+            roleId: Ref<String>,
+            debugFlag: kotlin.jvm.internal.Ref.BooleanRef,
+            sticker: UserSticker
+        ) {
+            var sending = sending
+            var socketRef = socketRef
+            var roleStatus = roleStatus
+            var buyDialogShown = buyDialogShown
+            var showBuyRole = showBuyRole
+            var anonymous = anonymous
+            var messages = messages
+            var messageFlags = messageFlags
+            if (sending.value) {
+                return
+            }
+            if (socketRef.value == null) {
+                return
+            }
+            if (!socketRef.value!!.status) {
+                showToast(
+                    ShowToastOptions(title = "请先连接到服务器", icon = "none")
+                )
+                return
+            }
+            // Owners, or users with trial uses left, may send. buyDialogShown is closed before
+            // showBuyRole opens, so only one dialog shows.
+            if (!roleStatus.value.isOwner && numberEquals(roleStatus.value.trialTimes, 0)) {
+                buyDialogShown.value = false
+                showBuyRole.value = true
+                setStorageSync("showBuyRole", "1")
+                return
+            }
+            sending.value = true
+            // Type 8 is a sticker message, whose content is the image URL.
+            var message: Message = Message(generateId(), sticker.imageUrl, true, false, 8, anonymous.value, "")
+            val dataObj = object : UTSJSONObject() {
+                var type = "message"
+                var data = _uO(
+                    "senderType" to "user",
+                    "messageText" to ("用户发送了【" + sticker.textContent + "】表情"),
+                    "createdAt" to Date().toISOString(),
+                    "userId" to number,
+                    "roleId" to parseInt(roleId.value),
+                    "contextMessages" to _uA(
+                        StickerPromptData(sticker)
+                    ),
+                    "debug" to debugFlag.element
+                )
+            }
+            if (socketRef.value != null) {
+                socketRef.value!!.socketTask?.send(
+                    SendSocketMessageOptions(data = JSON.stringify(dataObj))
+                )
+            }
+            // The list keeps the newest message at index 0. The flag unshift below keeps
+            // messageFlags aligned index for index with messages.
+            messages.value.unshift(message)
+            // every() on an empty flag list returns true, so the first message gets the flag
+            // false.
+            val allUnselected = messageFlags.value.every(fun(item): Boolean {
+                return !item
+            })
+            // The new entry is true only when at least one existing message is already selected.
+            messageFlags.value.unshift(!allUnselected)
+        }
+        fun getPropList(rarities: Ref<UTSArray<Rarity>>, selectedIndex: Ref<Number>, chatProps: Ref<UTSArray<ChatProp>>, onDone: () -> Unit, userProps: Ref<UTSArray<UserProp>>, maxId: ObjectRef<Number>) {
+            get<Prop>("app/prop/list", object : UTSJSONObject() {
+                var effect: String = rarities.value[selectedIndex.value].value
+            }, fun(response: UTSJSONObject){
+                this.getPropListCallback(chatProps, onDone, userProps, maxId, response)
+            }
+            , fun(fail: UTSJSONObject){
+                console.log(fail)
+            }
+            )
+        }
+        private fun getPropListCallback(chatProps: Ref<UTSArray<ChatProp>>, onDone: () -> Unit, userProps: Ref<UTSArray<UserProp>>, maxId: ObjectRef<Number>, response: UTSJSONObject) {
+            // Round-tripping through JSON turns the untyped data field into a typed list of Prop.
+            val list = JSON.parse<UTSArray<Prop>>(JSON.stringify(response["data"]))!!
+            // The list is reset before filling, so calling this again replaces the entries instead
+            // of appending duplicates.
+            chatProps.value = UTSArray()
+            list.forEach(fun(prop: Prop){
+                // Props the user does not own keep a quantity of 0.
+                var quantity: Number = 0
+                // 从 userPropList 中查找对应的道具数量
+                val index = userProps.value.findIndex(fun(prop2: UserProp): Boolean {
+                    return numberEquals(prop2.itemTypeId, prop.id)
+                }
+                )
+                if (index != -1) {
+                    quantity = userProps.value[index].quantity
+                }
+                // Each entry is the prop's fields plus a quantity field, merged into a ChatProp.
+                chatProps.value.push(UTSJSONObject.assign<ChatProp>(prop, _uO("quantity" to quantity)))
+                // maxId only grows here and is never reset, so it holds the largest id seen across
+                // every call, e.g. ids 3, 9, 5 leave it at 9.
+                if (prop.id > maxId.element) {
+                    maxId.element = prop.id
+                }
+            }
+            )
+            // Runs only after chatProps has been fully rebuilt.
+            onDone()
+        }
+        /**
+         * Stores the chosen value first, so the callback sees the new selection.
+         */
+        fun clickEffect(selected: Ref<Number>, function: KFunction<Unit>, number: Number) {
+            selected.value = number
+            (function as () -> Unit)()
+        }
+        fun getChatInfo(uid: Number, roleId: Ref<String>, userPropList: Ref<UTSArray<UserProp>>, roleStickers: Ref<UTSArray<RoleSticker>>, roleInfo: Ref<RoleInfo>, meetList: Ref<UTSArray<MeetInfo>>, isMeet: Ref<Boolean>, onDone: KFunction<Unit>, loading: Ref<Boolean>, page: Ref<Number?>, transform: (UTSArray<Message>) -> UTSArray<Message>, messageList: Ref<UTSArray<Message>>, readFlags: Ref<UTSArray<Boolean>>, pinnedLabels: Ref<UTSArray<String>>, hasMore: Ref<Boolean>) {
+            get<ChatInfoRes>("app/user/chatInfo", _uO("uid" to uid, "roleId" to roleId.value), fun(response: UTSJSONObject){
+                this.handleChatInfo(userPropList, roleStickers, roleInfo, meetList, isMeet, onDone, loading, uid, roleId, page, transform, messageList, readFlags, pinnedLabels, hasMore, response)
+            }
+            , fun(fail: UTSJSONObject){
+                console.log(fail)
+            }
+            )
+        }
+        private fun handleChatInfo(userPropList: Ref<UTSArray<UserProp>>, roleStickers: Ref<UTSArray<RoleSticker>>, roleInfo: Ref<RoleInfo>, meetList: Ref<UTSArray<MeetInfo>>, isMeet: Ref<Boolean>, onDone: KFunction<Unit>, loading: Ref<Boolean>, uid: Number, roleId: Ref<String>, page: Ref<Number?>, transform: (UTSArray<Message>) -> UTSArray<Message>, messageList: Ref<UTSArray<Message>>, readFlags: Ref<UTSArray<Boolean>>, pinnedLabels: Ref<UTSArray<String>>, hasMore: Ref<Boolean>, response: UTSJSONObject) {
+            // Only code 200 updates state; any other code changes nothing and onDone is not
+            // called.
+            if (numberEquals(response["code"], 200)) {
+                val res = JSON.parse<ChatInfoRes>(JSON.stringify(response["data"]))!!
+                userPropList.value = res.userPropList
+                roleStickers.value = res.roleStickers.role
+                roleInfo.value = res.roleInfo
+                meetList.value = res.meetList
+                isMeet.value = res.isMeet
+                // History is loaded only after isMeet has been set from the response, because it
+                // is passed in.
+                getHistory(loading, uid, roleId, page, transform, messageList, isMeet, readFlags, pinnedLabels, hasMore)
+                (onDone as () -> Unit)()
+            }
+        }
+        fun chargeFinish(function: KFunction<Unit>) {
+            (function as () -> Unit)()
+        }
+        private fun onPageLoad(roleId: Ref<String>, debugMode: BooleanRef, loadPropList: KFunction<Unit>, loadChatInfo: KFunction<Unit>, loadMessages: KFunction<Unit>, typingTimer: ObjectRef<Number?>, keyboardHandle: ObjectRef<Number?>, keyboardListener: (OnKeyboardHeightChangeCallbackResult) -> Unit, isPinned: Ref<Boolean>, avatarUrl: Ref<String>, showPropInfo: Ref<Boolean>, showBuyRole: Ref<Boolean>, popup: Ref<VueComponent?>, isWriting: Ref<Boolean>, writingTimer: ObjectRef<Number?>, messageList: Ref<UTSArray<Message>>, appendMessage: (message: Message, roleId: Number, userId: Number, canTrigger: Boolean) -> Unit, showWriting: Ref<Boolean>, liveMessageHandler: (roleId: Number, userId: Number) -> Unit, delayedLoad: KFunction<Unit>, page: Ref<Number?>, readFlags: Ref<UTSArray<Boolean>>, loading: Ref<Boolean>, uid: Number, transform: (UTSArray<Message>) -> UTSArray<Message>, isMeet: Ref<Boolean>, pinnedLabels: Ref<UTSArray<String>>, hasMore: Ref<Boolean>, redPacketDone: Ref<Boolean>, options: OnLoadOptions) {
+            // roleId stays a string; it is parsed to a number for every role comparison below.
+            if (options["roleId"] != null) {
+                roleId.value = options["roleId"] as String
+                setRoleId(parseInt(roleId.value))
+            }
+            // Debug mode turns on only for the exact value "1".
+            if (options["debug"] != null && options["debug"] == "1") {
+                debugMode.element = true
+            }
+            // Each handler ignores events for other roles by comparing against the parsed roleId.
+            on("onNewMessage", fun(message: Message, msgRoleId: Number, userId: Number, canTrigger: Boolean){
+                if (numberEquals(msgRoleId, parseInt(roleId.value))) {
+                    if (popup.value != null) {
+                        popup.value!!.`$callMethod`("hide")
+                    }
+                    console.log("有新消息-message", message)
+                    isWriting.value = true
+                    if (writingTimer.element != null) {
+                        clearTimeout(writingTimer.element as Number)
+                    }
+                    // A message whose id is already in the list is not appended again.
+                    if (messageList.value.findIndex(fun(msg: Message): Boolean {
+                        return msg.id == message.id
+                    }
+                    ) == -1) {
+                        appendMessage(message, msgRoleId, userId, canTrigger)
+                    }
+                }
+            }
+            )
+            // showWriting is set for any role, while isWriting is set only when the role matches.
+            on("onShowWriting", fun(msgRoleId: Number){
+                console.log("onShowWriting", msgRoleId, roleId.value)
+                showWriting.value = true
+                if (numberEquals(msgRoleId, parseInt(roleId.value))) {
+                    isWriting.value = true
+                    if (writingTimer.element != null) {
+                        clearTimeout(writingTimer.element as Number)
+                    }
+                }
+            }
+            )
+            on("onLiveMessage", fun(msgRoleId: Number, userId: Number){
+                // Live messages are ignored while the list is still empty.
+                if (numberEquals(messageList.value.length, 0)) {
+                    return
+                }
+                if (numberEquals(msgRoleId, parseInt(roleId.value))) {
+                    liveMessageHandler(msgRoleId, userId)
+                }
+            }
+            )
+            // Swaps a message's temporary uuid for the id given by the event, e.g. messageId 42
+            // becomes "user-42".
+            on("onSetId", fun(msgRoleId: Number, uuid: String, messageId: Number){
+                if (numberEquals(msgRoleId, parseInt(roleId.value))) {
+                    val index = messageList.value.findIndex(fun(msg: Message): Boolean {
+                        return msg.id == uuid
+                    }
+                    )
+                    if (index != -1) {
+                        messageList.value[index].id = "user-" + messageId.toString(10)
+                    }
+                }
+            }
+            )
+            (loadPropList as () -> Unit)()
+            (loadChatInfo as () -> Unit)()
+            (loadMessages as () -> Unit)()
+            // The delayed load starts 800 ms after the immediate loads, and its handle is kept in
+            // typingTimer.
+            typingTimer.element = setTimeout(fun(){
+                (delayedLoad as () -> Unit)()
+            }
+            , 800)
+            // After a red packet the chat history is reloaded from the start.
+            on("sendRedPacketSuccess", fun(){
+                afterRedPacket(page, messageList, readFlags, loadPropList, loading, uid, roleId, transform, isMeet, pinnedLabels, hasMore, redPacketDone)
+            }
+            )
+            // The handle is kept so the keyboard listener can be referenced later.
+            keyboardHandle.element = onKeyboardHeightChange(keyboardListener)
+            val pinsJson = uni_getStorageSync("pins") as String
+            var pins: UTSArray<String> = UTSArray()
+            // An empty stored string means no pins, so the list stays empty.
+            if (pinsJson != "") {
+                pins = JSON.parse<UTSArray<String>>(pinsJson) as UTSArray<String>
+            }
+            // Pins are stored as roleId strings, so they are compared with the string form.
+            if (pins.indexOf(roleId.value) != -1) {
+                isPinned.value = true
+            }
+            val userInfoJson = uni_getStorageSync("userInfo") as String
+            // The avatar is taken from stored user info only when that entry is not empty.
+            if (userInfoJson != "") {
+                val storedUserInfo = JSON.parse<UserInfo>(userInfoJson)!!
+                avatarUrl.value = storedUserInfo.avatarUrl
+            }
+            // Each flag turns on only for the stored value "1".
+            if (uni_getStorageSync("showPropInfo") as String == "1") {
+                showPropInfo.value = true
+            }
+            if (uni_getStorageSync("showBuyRole") as String == "1") {
+                showBuyRole.value = true
+            }
+        }
+        private fun afterRedPacket(page: Ref<Number?>, messageList: Ref<UTSArray<Message>>, readFlags: Ref<UTSArray<Boolean>>, onDone: KFunction<Unit>, loading: Ref<Boolean>, uid: Number, roleId: Ref<String>, transform: (UTSArray<Message>) -> UTSArray<Message>, isMeet: Ref<Boolean>, pinnedLabels: Ref<UTSArray<String>>, hasMore: Ref<Boolean>, redPacketDone: Ref<Boolean>) {
+            // A null page together with the cleared lists makes getHistory start over from the
+            // first page.
+            page.value = null
+            messageList.value = UTSArray()
+            readFlags.value = UTSArray()
+            getHistory(loading, uid, roleId, page, transform, messageList, isMeet, readFlags, pinnedLabels, hasMore)
+            (onDone as () -> Unit)()
+            // redPacketDone becomes true 1500 ms after the reload starts; this timer is not kept.
+            setTimeout(fun(){
+                redPacketDone.value = true
+            }
+            , 1500)
+        }
+        /**
+         * Measures the rendered message area so layout values can follow its size.
+         */
+        private fun measureMessageContent(instance: ComponentInternalInstance, contentElement: Ref<UniElement?>, bottomOffset: Ref<String>, contentTop: Ref<Number>, contentHeight: Ref<Number>) {
+            val query: SelectorQuery = createSelectorQuery()
+            query
+                .`in`(instance)
+                .select(".message-content").boundingClientRect(fun(res: Any?){
+                val rect = res as NodeInfo
+                // A missing top becomes 0, while a missing height keeps the previous height.
+                contentTop.value = rect.top ?: 0
+                contentHeight.value = rect.height ?: contentHeight.value
+            }
+            ).exec()
+            // This reading is synchronous and does not wait for the query above, e.g. a bottom of
+            // 320 gives "320px".
+            if (contentElement.value != null) {
+                bottomOffset.value = (contentElement.value as UniElement).getBoundingClientRect().bottom.toString(10) + "px"
+            }
+        }
+		// Gift popup: rarity filter tabs, balance with charge button, and the prop list laid out two per row.
+		private fun buildPopupContent(rarities: Ref<UTSArray<Rarity>>, userStatus: Ref<UserRoleStatus>, onCharge: () -> Unit, props: Ref<UTSArray<ChatProp>>, selectedFilter: Ref<Number>, onFilterSelect: (index: Number) -> Unit, rarityClass: (rarity: Any) -> String, onGift: (prop: ChatProp) -> Unit): UTSArray<Any> {
+			return _uA<Any>(_cE("view", _uM("class" to "popup-content"), _uA<VNode>(_cE("view", _uM("class" to "popup-head"), _uA<VNode>(_cE("view", _uM("class" to "filter-scroll"), _uA<VNode>(_cE("view", _uM("class" to "filter-options"), _uA<VNode>(_cE(Fragment, null, RenderHelpers.renderList(unref(rarities), fun(rarity, index, __index, _cached): VNode {
+				// The filter tag is keyed by rarity value, so two rarities sharing a value would
+				// collide; the active state compares the selected index, not the value.
+				return _cE("view", _uM("key" to rarity.value, "class" to _nC(_uM("active" to numberEquals(unref(selectedFilter), index), "filter-tag" to true)), "onClick" to fun(){
+					onFilterSelect(index)
+				}), _uA<VNode>(_cE("text", _uM("class" to _nC(_uM("tag-text" to true, "active-text" to numberEquals(unref(selectedFilter), index)))), _tD(rarity.text), 3)), 10, _uA(
+					"onClick"
+				))
+				}), 128))))), _cE("view", _uM("class" to "head-right"), _uA<VNode>(_cE("view", _uM("class" to "balance"), _uA<VNode>(_cE("image", _uM("class" to "price-icon", "src" to "/static/images/mine/card-icon.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "price-text"), _tD(unref(userStatus).balance), 1))), _cE("view", _uM("class" to "charge", "onClick" to onCharge), _uA<VNode>(_cE("text", _uM("decode" to "true", "class" to "text"), "充值>"))))))), _cE("list-view", _uM("class" to "prop-list"), _uA<VNode>(_cE(Fragment, null, RenderHelpers.renderList(Math.ceil(unref(props).length / 2), fun(row, __key, __index, _cached): VNode {
+				val perRow = 2
+				// Row numbers start at 1, so row r takes props[(r-1)*2, r*2); e.g. 5 props give
+				// ceil(5/2)=3 rows, and row 3 slices [4,6), holding only the fifth prop.
+				return _cE("list-item", _uM("class" to "prop-row", "key" to row), _uA<VNode>(_cE(Fragment, null, RenderHelpers.renderList(unref(props).slice((row - 1) * perRow, perRow * row), fun(prop, __propKey, __propIndex, _propCached): VNode {
+					// The image source is the static host prefix joined directly to the prop's
+					// icon path, with no separator added.
+					return _cE("view", _uM("class" to "prop-item", "key" to prop.id), _uA<VNode>(_cE("view", _uM("class" to _nC("prop-tag " + rarityClass(prop.rarity))), _uA<VNode>(_cE("text", _uM("class" to "tag-text"), _tD(prop.rarity), 1)), 2), _cE("image", _uM("class" to "prop-img", "src" to "" + unref(staticHost) + prop.icon, "mode" to "aspectFit"), null, 8, _uA(
+						"src"
+					)), _cE("text", _uM("class" to "prop-title"), _tD(prop.name), 1), _cE("text", _uM("class" to "prop-desc"), _tD(prop.description), 1), if (prop.effect == "intimacy_boost") {
+						// Keys 0, 1 and 2 keep the three conditional stat blocks distinct when a
+						// prop's effect changes.
+						_cE("view", _uM("key" to 0, "class" to "prop-stats"), _uA<VNode>(_cE("view", _uM("class" to "left"), _uA<VNode>(_cE("image", _uM("class" to "stats-icon", "src" to "/static/images/shop/props/heart-icon.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "stats-text"), "提升亲密度+" + _tD(prop.effectValue), 1)))))
+					} else {
+						_cC("v-if", true)
+					}
+					, if (prop.effect == "hypnosis_enable") {
+						_cE("view", _uM("key" to 1, "class" to "prop-stats"), _uA<VNode>(_cE("view", _uM("class" to "left"), _uA<VNode>(_cE("image", _uM("class" to "stats-icon", "src" to "/static/images/shop/props/eye-icon.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "stats-text"), "开启催眠")))))
+					} else {
+						_cC("v-if", true)
+					}
+					, if (prop.effect == "meeting_item") {
+						_cE("view", _uM("key" to 2, "class" to "prop-stats"), _uA<VNode>(_cE("view", _uM("class" to "left"), _uA<VNode>(_cE("image", _uM("class" to "stats-icon", "src" to "/static/images/shop/props/meeticon.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "stats-text"), "开启见面模式")))))
+					} else {
+						_cC("v-if", true)
+					}
+					, _cE("view", _uM("class" to "prop-tool"), _uA<VNode>(if (prop.quantity > 0) {
+						_cE("text", _uM("key" to 0, "class" to "tool-num"), "剩余：x" + _tD(prop.quantity), 1)
+					} else {
+						_cE("view", _uM("key" to 1, "class" to "price"), _uA<VNode>(_cE("image", _uM("class" to "price-icon", "src" to "/static/images/mine/card-icon.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "price-text"), _tD(prop.price), 1)))
+					}
+					, _cE("view", _uM("class" to "buy-btn", "onClick" to fun(){
+						onGift(prop)
+					}), _uA<VNode>(_cE("text", _uM("class" to "buy-text"), "赠送")), 8, _uA(
+						"onClick"
+					))))))
+				}), 128)))
+				}), 128))))))
+		}
+
+		/**
+		 * Forwards every argument unchanged to setupRow in the same order.
+		 */
+		fun invokeSetupRow(firstRef: Ref<*>, sendingGiftId: Ref<*>, safeBottom: Number, staticHost: Ref<*>, rarityClass: (rarity: Any) -> String, showGiftDialog: Ref<*>, selectedAiRole: Ref<*>, userStatus: Ref<*>, chargeAmount: Ref<*>, trigger: Ref<*>) = setupRow(firstRef, sendingGiftId, safeBottom, staticHost, rarityClass, showGiftDialog, selectedAiRole, userStatus, chargeAmount, trigger)
+		lateinit var setup: (__props: GenPagesMessageMessage) -> Any?
+		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+				// Styles are read through a lazy delegate, so they are built on first access.
+				_nCS(_uA(styles0, styles1), _uA(GenApp.styles))
+			}
+        // Style rules for the message page: container, message list, footer, input row,
+        // emoji box, popups, prop list and sort popup.
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("container" to _pS(_uM(
+                    "flexGrow" to 1,
+                    "flexShrink" to 1,
+                    "flexBasis" to "0%",
+                    "width" to "750rpx",
+                    "marginTop" to 0,
+                    "marginRight" to "auto",
+                    "marginBottom" to 0,
+                    "marginLeft" to "auto"
+                )), "bg" to _uM(
+                    ".container " to _uM(
+                        "position" to "absolute",
+                        "top" to 0,
+                        "left" to 0,
+                        "width" to "750rpx",
+                        "height" to "280rpx"
+                    )
+                ), "message-content" to _uM(
+                    ".container " to _uM(
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%",
+                        "flexDirection" to "column",
+                        "width" to "750rpx",
+                        "position" to "relative"
+                    )
+                ), "message-bg" to _uM(
+                    ".container .message-content " to _uM(
+                        "!position" to "absolute",
+                        "top" to 0,
+                        "left" to 0,
+                        "width" to "750rpx",
+                        "height" to "100%",
+                        "zIndex" to 0
+                    )
+                ), "message-kb" to _uM(
+                    ".container .message-content " to _uM(
+                        "width" to "750rpx",
+                        "height" to "20rpx"
+                    )
+                ), "msg-list" to _uM(
+                    ".container .message-content " to _uM(
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%",
+                        "width" to "750rpx",
+                        "position" to "relative",
+                        "zIndex" to 1,
+                        "transform" to "rotate(180deg)"
+                    )
+                ), "meetKb" to _uM(
+                    ".container .message-content .msg-list " to _uM(
+                        "width" to "750rpx",
+                        "transitionProperty" to "height",
+                        "transitionDuration" to "0.2s"
+                    )
+                ), "list-item-wrap" to _uM(
+                    ".container .message-content .msg-list " to _uM(
+                        "width" to "100%"
+                    )
+                ), "list-itemview" to _uM(
+                    ".container .message-content .msg-list " to _uM(
+                        "width" to "100%",
+                        "transform" to "rotate(180deg)",
+                        "flexDirection" to "row"
+                    )
+                ), "list-fa" to _uM(
+                    ".container .message-content .msg-list .list-itemview " to _uM(
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%"
+                    )
+                ), "list-check" to _uM(
+                    ".container .message-content .msg-list .list-itemview " to _uM(
+                        "top" to 0,
+                        "left" to 0,
+                        "width" to "32rpx",
+                        "height" to "32rpx",
+                        "marginLeft" to "27rpx",
+                        "marginTop" to "27rpx"
+                    )
+                ), "check-icon" to _uM(
+                    ".container .message-content .msg-list .list-itemview .list-check " to _uM(
+                        "width" to "32rpx",
+                        "height" to "32rpx"
+                    )
+                ), "date-box" to _uM(
+                    ".container .message-content .msg-list " to _uM(
+                        "alignItems" to "center",
+                        "marginTop" to "30rpx",
+                        "marginBottom" to "30rpx"
+                    )
+                ), "date-text" to _uM(
+                    ".container .message-content .msg-list .date-box " to _uM(
+                        "fontSize" to "20rpx",
+                        "color" to "#cccccc"
+                    )
+                ), "spacer" to _uM(
+                    ".container .message-content .msg-list " to _uM(
+                        "height" to "50rpx"
+                    ),
+                    ".sort-popup .sort-item " to _uM(
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%"
+                    )
+                ), "footer" to _uM(
+                    ".container .message-content " to _uM(
+                        "width" to "750rpx",
+                        "position" to "relative",
+                        "zIndex" to 99,
+                        "overflow" to "visible"
+                    )
+                ), "meet-status-box" to _uM(
+                    ".container .message-content .footer " to _uM(
+                        "width" to "750rpx",
+                        "backgroundColor" to "rgba(0,0,0,0.6)",
+                        "borderTopLeftRadius" to "36.5rpx",
+                        "borderTopRightRadius" to "36.5rpx",
+                        "paddingTop" to 0,
+                        "paddingRight" to "36rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "36rpx",
+                        "boxSizing" to "border-box",
+                        "position" to "fixed",
+                        "bottom" to "173rpx",
+                        "left" to 0,
+                        "zIndex" to 10,
+                        "height" to "73rpx",
+                        "overflow" to "hidden",
+                        "justifyContent" to "center",
+                        "transitionProperty" to "height",
+                        "transitionDuration" to "0.2s"
+                    ),
+                    ".container .message-content .footer .expanded" to _uM(
+                        "height" to "442rpx",
+                        "overflowY" to "auto"
+                    )
+                ), "meet-status-toggle" to _uM(
+                    ".container .message-content .footer .meet-status-box " to _uM(
+                        "position" to "absolute",
+                        "right" to "16rpx",
+                        "bottom" to "15rpx",
+                        "height" to "43rpx",
+                        "backgroundColor" to "#f1eaff",
+                        "borderTopLeftRadius" to "21.5rpx",
+                        "borderTopRightRadius" to "21.5rpx",
+                        "borderBottomRightRadius" to "21.5rpx",
+                        "borderBottomLeftRadius" to "21.5rpx",
+                        "display" to "flex",
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "paddingTop" to 0,
+                        "paddingRight" to "16rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "16rpx",
+                        "zIndex" to 11
+                    )
+                ), "toggle-icon" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-toggle " to _uM(
+                        "width" to "24rpx",
+                        "height" to "24rpx",
+                        "marginRight" to "6rpx"
+                    ),
+                    ".container .message-content .footer .meet-status-box .meet-status-toggle .down" to _uM(
+                        "transform" to "rotate(180deg)"
+                    )
+                ), "toggle-text" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-toggle " to _uM(
+                        "fontSize" to "20rpx",
+                        "color" to "#764bff"
+                    )
+                ), "meet-status-content" to _uM(
+                    ".container .message-content .footer .meet-status-box " to _uM(
+                        "display" to "flex",
+                        "flexDirection" to "column",
+                        "height" to "100%",
+                        "overflow" to "visible"
+                    )
+                ), "meet-status-text" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-content " to _uM(
+                        "fontSize" to "24rpx",
+                        "color" to "#bababa",
+                        "lineHeight" to "42.182rpx"
+                    ),
+                    ".container .message-content .footer .meet-status-box .meet-status-content .single-line" to _uM(
+                        "height" to "73rpx",
+                        "lineHeight" to "73rpx",
+                        "width" to "500rpx",
+                        "overflow" to "hidden",
+                        "textOverflow" to "ellipsis",
+                        "whiteSpace" to "nowrap"
+                    )
+                ), "meet-status-toggle-wrap" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-content " to _uM(
+                        "height" to "80rpx"
+                    )
+                ), "meet-status-item-top" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-content " to _uM(
+                        "height" to "10rpx"
+                    )
+                ), "meet-status-item" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-content " to _uM(
+                        "marginTop" to "10rpx",
+                        "marginRight" to 0,
+                        "marginBottom" to "10rpx",
+                        "marginLeft" to 0
+                    )
+                ), "meet-status-divider" to _uM(
+                    ".container .message-content .footer .meet-status-box .meet-status-content " to _uM(
+                        "height" to 1,
+                        "backgroundColor" to "rgba(255,255,255,0.1)",
+                        "marginTop" to "10rpx",
+                        "marginRight" to 0,
+                        "marginBottom" to "10rpx",
+                        "marginLeft" to 0
+                    )
+                ), "tools" to _uM(
+                    ".container .message-content .footer " to _uM(
+                        "flexDirection" to "row",
+                        "paddingTop" to "20rpx",
+                        "paddingRight" to "27rpx",
+                        "paddingBottom" to "5rpx",
+                        "paddingLeft" to "20rpx",
+                        "height" to "70rpx",
+                        "alignItems" to "flex-end",
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "rgba(0,0,0,0)",
+                        "position" to "absolute",
+                        "bottom" to "143rpx",
+                        "width" to "750rpx",
+                        "left" to 0,
+                        "right" to 0,
+                        "marginTop" to "auto",
+                        "marginRight" to "auto",
+                        "marginBottom" to "auto",
+                        "marginLeft" to "auto",
+                        "zIndex" to 20
+                    )
+                ), "tool-btn" to _uM(
+                    ".container .message-content .footer .tools " to _uM(
+                        "height" to "54rpx",
+                        "marginRight" to "20rpx",
+                        "position" to "relative"
+                    ),
+                    ".container .message-content .footer .tools .w110" to _uM(
+                        "width" to "110rpx"
+                    ),
+                    ".container .message-content .footer .tools .w122" to _uM(
+                        "width" to "122rpx"
+                    ),
+                    ".container .message-content .footer .tools .w159" to _uM(
+                        "width" to "159rpx"
+                    )
+                ), "badge3" to _uM(
+                    ".container .message-content .footer .tools .tool-btn " to _uM(
+                        "position" to "absolute",
+                        "top" to "0rpx",
+                        "right" to "0rpx",
+                        "backgroundColor" to "#ff5858",
+                        "width" to "16rpx",
+                        "height" to "16rpx",
+                        "borderTopLeftRadius" to "8rpx",
+                        "borderTopRightRadius" to "8rpx",
+                        "borderBottomRightRadius" to "8rpx",
+                        "borderBottomLeftRadius" to "8rpx"
+                    )
+                ), "toolsbg" to _uM(
+                    ".container .message-content .footer " to _uM(
+                        "backgroundColor" to "#ffffff"
+                    )
+                ), "input-row" to _uM(
+                    ".container .message-content .footer " to _uM(
+                        "flexDirection" to "row",
+                        "paddingTop" to "10rpx",
+                        "paddingRight" to "20rpx",
+                        "paddingBottom" to "20rpx",
+                        "paddingLeft" to "0rpx",
+                        "alignItems" to "center",
+                        "justifyContent" to "space-between",
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "#ffffff",
+                        "position" to "relative",
+                        "flexWrap" to "wrap"
+                    )
+                ), "quote-box" to _uM(
+                    ".container .message-content .footer .input-row " to _uM(
+                        "width" to "556rpx",
+                        "height" to "80rpx",
+                        "backgroundColor" to "#f6f6f6",
+                        "borderTopLeftRadius" to "14rpx",
+                        "borderTopRightRadius" to "14rpx",
+                        "borderBottomRightRadius" to "14rpx",
+                        "borderBottomLeftRadius" to "14rpx",
+                        "marginLeft" to "20rpx",
+                        "marginTop" to "20rpx",
+                        "display" to "flex",
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "justifyContent" to "space-between",
+                        "paddingTop" to 0,
+                        "paddingRight" to "20rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "20rpx",
+                        "boxSizing" to "border-box"
+                    )
+                ), "quote-content" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%",
+                        "overflow" to "hidden",
+                        "height" to "100%"
+                    )
+                ), "quote-name" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "fontSize" to "26rpx",
+                        "color" to "#666666",
+                        "marginRight" to "10rpx",
+                        "flexShrink" to 0
+                    )
+                ), "quote-text" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "fontSize" to "26rpx",
+                        "color" to "#666666",
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%",
+                        "lines" to 2,
+                        "textOverflow" to "ellipsis",
+                        "overflow" to "hidden"
+                    )
+                ), "quote-voice" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center"
+                    )
+                ), "voice-icon" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "width" to "34rpx",
+                        "height" to "34rpx",
+                        "marginRight" to "8rpx"
+                    )
+                ), "voice-duration" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "fontSize" to "26rpx",
+                        "color" to "#666666"
+                    )
+                ), "quote-image" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "width" to "60rpx",
+                        "height" to "60rpx",
+                        "borderTopLeftRadius" to "8rpx",
+                        "borderTopRightRadius" to "8rpx",
+                        "borderBottomRightRadius" to "8rpx",
+                        "borderBottomLeftRadius" to "8rpx"
+                    )
+                ), "quote-video" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "width" to "60rpx",
+                        "height" to "60rpx",
+                        "position" to "relative",
+                        "borderTopLeftRadius" to "8rpx",
+                        "borderTopRightRadius" to "8rpx",
+                        "borderBottomRightRadius" to "8rpx",
+                        "borderBottomLeftRadius" to "8rpx",
+                        "overflow" to "hidden",
+                        "justifyContent" to "center",
+                        "alignItems" to "center"
+                    )
+                ), "quote-video-play" to _uM(
+                    ".container .message-content .footer .input-row .quote-box .quote-video " to _uM(
+                        "position" to "absolute",
+                        "width" to 0,
+                        "height" to 0,
+                        "borderTopWidth" to "10rpx",
+                        "borderTopStyle" to "solid",
+                        "borderTopColor" to "rgba(0,0,0,0)",
+                        "borderBottomWidth" to "10rpx",
+                        "borderBottomStyle" to "solid",
+                        "borderBottomColor" to "rgba(0,0,0,0)",
+                        "borderLeftWidth" to "14rpx",
+                        "borderLeftStyle" to "solid",
+                        "borderLeftColor" to "#ffffff",
+                        "marginLeft" to "4rpx"
+                    )
+                ), "quote-close-wrap" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "paddingTop" to "10rpx",
+                        "paddingRight" to "10rpx",
+                        "paddingBottom" to "10rpx",
+                        "paddingLeft" to "10rpx",
+                        "marginRight" to "-10rpx",
+                        "flexShrink" to 0
+                    )
+                ), "quote-close" to _uM(
+                    ".container .message-content .footer .input-row .quote-box " to _uM(
+                        "width" to "25rpx",
+                        "height" to "25rpx"
+                    )
+                ), "ai-tip" to _uM(
+                    ".container .message-content .footer .input-row " to _uM(
+                        "width" to "100%",
+                        "height" to "43rpx",
+                        "justifyContent" to "center",
+                        "alignItems" to "center",
+                        "transform" to "translateY(10rpx)"
+                    )
+                ), "text" to _uM(
+                    ".container .message-content .footer .input-row .ai-tip " to _uM(
+                        "lineHeight" to "43rpx",
+                        "height" to "43rpx",
+                        "fontSize" to "24rpx",
+                        "color" to "#E0E0E0",
+                        "letterSpacing" to "8rpx"
+                    ),
+                    ".popup-content .popup-head .head-right .charge " to _uM(
+                        "fontSize" to "24rpx",
+                        "color" to "#ffffff"
+                    )
+                ), "input-box" to _uM(
+                    ".container .message-content .footer .input-row " to _uM(
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%",
+                        "height" to "73rpx",
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "paddingTop" to 0,
+                        "paddingRight" to "20rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "20rpx",
+                        "position" to "relative"
+                    )
+                ), "placeholder" to _uM(
+                    ".container .message-content .footer .input-row .input-box " to _uM(
+                        "paddingTop" to 0,
+                        "paddingRight" to "70rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "24rpx",
+                        "backgroundColor" to "#f7f7f7",
+                        "borderTopWidth" to 1,
+                        "borderRightWidth" to 1,
+                        "borderBottomWidth" to 1,
+                        "borderLeftWidth" to 1,
+                        "borderTopStyle" to "solid",
+                        "borderRightStyle" to "solid",
+                        "borderBottomStyle" to "solid",
+                        "borderLeftStyle" to "solid",
+                        "borderTopColor" to "#ededed",
+                        "borderRightColor" to "#ededed",
+                        "borderBottomColor" to "#ededed",
+                        "borderLeftColor" to "#ededed",
+                        "borderTopLeftRadius" to "14rpx",
+                        "borderTopRightRadius" to "14rpx",
+                        "borderBottomRightRadius" to "14rpx",
+                        "borderBottomLeftRadius" to "14rpx",
+                        "height" to "73rpx",
+                        "flexGrow" to 1,
+                        "flexShrink" to 1,
+                        "flexBasis" to "0%",
+                        "fontSize" to "30rpx",
+                        "color" to "#333333"
+                    )
+                ), "emoji" to _uM(
+                    ".container .message-content .footer .input-row .input-box " to _uM(
+                        "position" to "absolute",
+                        "width" to "52rpx",
+                        "height" to "52rpx",
+                        "top" to "11rpx",
+                        "right" to "34rpx"
+                    )
+                ), "send-btn" to _uM(
+                    ".container .message-content .footer .input-row " to _uM(
+                        "width" to "124rpx",
+                        "height" to "73rpx",
+                        "backgroundImage" to "linear-gradient(to bottom, #9f72ea, #8461ff)",
+                        "borderTopLeftRadius" to "14rpx",
+                        "borderTopRightRadius" to "14rpx",
+                        "borderBottomRightRadius" to "14rpx",
+                        "borderBottomLeftRadius" to "14rpx",
+                        "justifyContent" to "center",
+                        "alignItems" to "center",
+                        "marginLeft" to "10rpx"
+                    )
+                ), "send-text" to _uM(
+                    ".container .message-content .footer .input-row .send-btn " to _uM(
+                        "fontSize" to "32rpx",
+                        "color" to "#ffffff"
+                    )
+                ), "emoji-box" to _uM(
+                    ".container .message-content .footer " to _uM(
+                        "width" to "750rpx",
+                        "height" to "450rpx",
+                        "backgroundColor" to "#f1f1f1",
+                        "borderTopWidth" to "1rpx",
+                        "borderTopStyle" to "solid",
+                        "borderTopColor" to "#dddddd"
+                    )
+                ), "no-emoji-view" to _uM(
+                    ".container .message-content .footer .emoji-box " to _uM(
+                        "width" to "100%",
+                        "height" to "100%",
+                        "justifyContent" to "center",
+                        "alignItems" to "center"
+                    )
+                ), "no-emoji-text" to _uM(
+                    ".container .message-content .footer .emoji-box .no-emoji-view " to _uM(
+                        "fontSize" to "27rpx",
+                        "color" to "#999999"
+                    )
+                ), "emoji-scroll" to _uM(
+                    ".container .message-content .footer .emoji-box " to _uM(
+                        "width" to "100%",
+                        "height" to "100%"
+                    )
+                ), "emoji-grid" to _uM(
+                    ".container .message-content .footer .emoji-box .emoji-scroll " to _uM(
+                        "display" to "flex",
+                        "flexDirection" to "row",
+                        "flexWrap" to "wrap",
+                        "paddingTop" to "20rpx",
+                        "paddingRight" to "20rpx",
+                        "paddingBottom" to "20rpx",
+                        "paddingLeft" to "20rpx"
+                    )
+                ), "emoji-item" to _uM(
+                    ".container .message-content .footer .emoji-box .emoji-scroll .emoji-grid " to _uM(
+                        "width" to "142rpx",
+                        "height" to "140rpx",
+                        "justifyContent" to "center",
+                        "alignItems" to "center",
+                        "marginBottom" to "10rpx"
+                    )
+                ), "emoji-img" to _uM(
+                    ".container .message-content .footer .emoji-box .emoji-scroll .emoji-grid .emoji-item " to _uM(
+                        "width" to "100rpx",
+                        "height" to "100rpx"
+                    )
+                ), "popup-content" to _pS(_uM(
+                    "width" to "750rpx",
+                    "position" to "relative",
+                    "paddingTop" to "15rpx"
+                )), "popup-head" to _uM(
+                    ".popup-content " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "paddingTop" to "8rpx",
+                        "paddingRight" to "30rpx",
+                        "paddingBottom" to "0rpx",
+                        "paddingLeft" to "7rpx",
+                        "justifyContent" to "space-between"
+                    )
+                ), "head-right" to _uM(
+                    ".popup-content .popup-head " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center"
+                    )
+                ), "balance" to _uM(
+                    ".popup-content .popup-head .head-right " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "marginRight" to "18rpx"
+                    )
+                ), "price-icon" to _uM(
+                    ".popup-content .popup-head .head-right .balance " to _uM(
+                        "width" to "45rpx",
+                        "height" to "45rpx",
+                        "marginRight" to "4rpx"
+                    ),
+                    ".prop-list .prop-item .prop-tool .price " to _uM(
+                        "width" to "35rpx",
+                        "height" to "35rpx",
+                        "marginRight" to "4rpx"
+                    ),
+                    ".memory-popup .popup-role .price " to _uM(
+                        "width" to "60rpx",
+                        "height" to "60rpx"
+                    )
+                ), "price-text" to _uM(
+                    ".popup-content .popup-head .head-right .balance " to _uM(
+                        "fontSize" to "36rpx",
+                        "color" to "#333333",
+                        "fontWeight" to "bold"
+                    ),
+                    ".prop-list .prop-item .prop-tool .price " to _uM(
+                        "fontSize" to "24rpx",
+                        "color" to "#333333",
+                        "fontWeight" to "bold"
+                    ),
+                    ".memory-popup .popup-role .price " to _uM(
+                        "fontSize" to "32rpx",
+                        "color" to "#222036"
+                    )
+                ), "charge" to _uM(
+                    ".popup-content .popup-head .head-right " to _uM(
+                        "width" to "86rpx",
+                        "height" to "46rpx",
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "#8c49fc",
+                        "borderTopLeftRadius" to "23rpx",
+                        "borderTopRightRadius" to "23rpx",
+                        "borderBottomRightRadius" to "23rpx",
+                        "borderBottomLeftRadius" to "23rpx",
+                        "justifyContent" to "center",
+                        "alignItems" to "center"
+                    )
+                ), "filter-scroll" to _uM(
+                    ".popup-content .popup-head " to _uM(
+                        "flexDirection" to "row"
+                    )
+                ), "filter-options" to _uM(
+                    ".popup-content .popup-head .filter-scroll " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center"
+                    )
+                ), "filter-tag" to _uM(
+                    ".popup-content .popup-head .filter-scroll " to _uM(
+                        "backgroundColor" to "#f6f6f6",
+                        "borderTopLeftRadius" to "7rpx",
+                        "borderTopRightRadius" to "7rpx",
+                        "borderBottomRightRadius" to "7rpx",
+                        "borderBottomLeftRadius" to "7rpx",
+                        "paddingTop" to "6rpx",
+                        "paddingRight" to "18rpx",
+                        "paddingBottom" to "6rpx",
+                        "paddingLeft" to "18rpx",
+                        "marginLeft" to "23rpx"
+                    ),
+                    ".popup-content .popup-head .filter-scroll .active" to _uM(
+                        "backgroundColor" to "#996ff0"
+                    )
+                ), "tag-text" to _uM(
+                    ".popup-content .popup-head .filter-scroll .filter-tag " to _uM(
+                        "fontSize" to "24rpx",
+                        "color" to "#949494"
+                    ),
+                    ".prop-list .prop-item .prop-tag " to _uM(
+                        "fontSize" to "20rpx",
+                        "color" to "#ffffff"
+                    )
+                ), "active-text" to _uM(
+                    ".popup-content .popup-head .filter-scroll .filter-tag " to _uM(
+                        "color" to "#ffffff"
+                    )
+                ), "popup-title" to _uM(
+                    ".popup-content " to _uM(
+                        "fontSize" to "40rpx",
+                        "color" to "#333333",
+                        "fontWeight" to "bold",
+                        "textAlign" to "center",
+                        "marginTop" to "28rpx",
+                        "alignSelf" to "center"
+                    ),
+                    ".memory-popup " to _uM(
+                        "fontSize" to "36rpx",
+                        "color" to "#404040",
+                        "fontWeight" to "bold",
+                        "marginTop" to "-32rpx"
+                    )
+                ), "close-btn" to _uM(
+                    ".popup-content " to _uM(
+                        "position" to "absolute",
+                        "top" to "15rpx",
+                        "right" to "25rpx",
+                        "width" to "60rpx",
+                        "height" to "60rpx",
+                        "justifyContent" to "center",
+                        "alignItems" to "center",
+                        "zIndex" to 10,
+                        "transform" to "rotate(45deg)"
+                    )
+                ), "close-icon" to _uM(
+                    ".popup-content .close-btn " to _uM(
+                        "width" to "42rpx",
+                        "height" to "42rpx",
+                        "transform" to "rotate(45deg)"
+                    ),
+                    ".memory-popup .close-btn-wrap " to _uM(
+                        "width" to "43rpx",
+                        "height" to "43rpx"
+                    )
+                ), "prop-list" to _pS(_uM(
+                    "flexDirection" to "column",
+                    "flexWrap" to "wrap",
+                    "justifyContent" to "space-between",
+                    "alignItems" to "flex-start",
+                    "paddingLeft" to "24rpx",
+                    "marginTop" to "25rpx",
+                    "height" to "1000rpx",
+                    "width" to "750rpx"
+                )), "prop-row" to _uM(
+                    ".prop-list " to _uM(
+                        "flexDirection" to "row",
+                        "width" to "100%",
+                        "justifyContent" to "flex-start"
+                    )
+                ), "prop-item" to _uM(
+                    ".prop-list " to _uM(
+                        "display" to "flex",
+                        "flexDirection" to "column",
+                        "width" to "337rpx",
+                        "alignItems" to "center",
+                        "position" to "relative",
+                        "marginBottom" to "24rpx",
+                        "paddingBottom" to "22rpx",
+                        "marginRight" to "24rpx",
+                        "backgroundImage" to "linear-gradient(to right, rgba(249, 223, 249, 0.7), rgba(196, 235, 255, 0.7))",
+                        "borderTopLeftRadius" to "25rpx",
+                        "borderTopRightRadius" to "25rpx",
+                        "borderBottomRightRadius" to "25rpx",
+                        "borderBottomLeftRadius" to "25rpx"
+                    )
+                ), "pt" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "#4090f0"
+                    )
+                ), "xy" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "#ed70b1"
+                    )
+                ), "ss" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "#9c70ed"
+                    )
+                ), "cs" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "backgroundImage" to "none",
+                        "backgroundColor" to "#f3b846"
+                    )
+                ), "prop-tag" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "position" to "absolute",
+                        "right" to 0,
+                        "top" to 0,
+                        "width" to "77rpx",
+                        "height" to "47rpx",
+                        "borderBottomLeftRadius" to "32.5rpx",
+                        "borderTopRightRadius" to "23.5rpx",
+                        "alignItems" to "center",
+                        "justifyContent" to "center"
+                    )
+                ), "prop-img" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "marginTop" to "20rpx",
+                        "marginBottom" to "20rpx",
+                        "width" to "148rpx",
+                        "height" to "148rpx"
+                    ),
+                    ".prop-list .prop-item .potion-img" to _uM(
+                        "width" to "135rpx",
+                        "height" to "135rpx",
+                        "borderTopLeftRadius" to "135rpx",
+                        "borderTopRightRadius" to "135rpx",
+                        "borderBottomRightRadius" to "135rpx",
+                        "borderBottomLeftRadius" to "135rpx",
+                        "left" to "101rpx",
+                        "top" to "30rpx"
+                    )
+                ), "prop-title" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "textAlign" to "left",
+                        "width" to "100%",
+                        "paddingLeft" to "21rpx",
+                        "fontSize" to "32rpx",
+                        "color" to "#222036"
+                    )
+                ), "prop-desc" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "paddingTop" to 0,
+                        "paddingRight" to "21rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "21rpx",
+                        "fontSize" to "24rpx",
+                        "color" to "#292929",
+                        "lineHeight" to "35rpx",
+                        "marginTop" to "5rpx",
+                        "width" to "100%",
+                        "minHeight" to "70rpx",
+                        "textAlign" to "left",
+                        "lines" to 2,
+                        "textOverflow" to "ellipsis"
+                    )
+                ), "prop-tool" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "paddingTop" to "13rpx",
+                        "paddingRight" to "18rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "18rpx",
+                        "borderTopWidth" to 1,
+                        "borderTopStyle" to "solid",
+                        "borderTopColor" to "rgba(0,0,0,0.06)",
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "justifyContent" to "space-between",
+                        "width" to "100%",
+                        "marginTop" to "13rpx"
+                    )
+                ), "tool-num" to _uM(
+                    ".prop-list .prop-item .prop-tool " to _uM(
+                        "fontSize" to "24rpx",
+                        "color" to "#333333",
+                        "fontWeight" to "bold"
+                    )
+                ), "price" to _uM(
+                    ".prop-list .prop-item .prop-tool " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center"
+                    ),
+                    ".memory-popup .popup-role " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "marginTop" to "13rpx"
+                    )
+                ), "buy-btn" to _uM(
+                    ".prop-list .prop-item .prop-tool " to _uM(
+                        "width" to "104rpx",
+                        "height" to "48rpx",
+                        "borderTopLeftRadius" to "24rpx",
+                        "borderTopRightRadius" to "24rpx",
+                        "borderBottomRightRadius" to "24rpx",
+                        "borderBottomLeftRadius" to "24rpx",
+                        "justifyContent" to "center",
+                        "alignItems" to "center",
+                        "backgroundImage" to "linear-gradient(to bottom, #9f72ea, #8461ff)"
+                    )
+                ), "buy-text" to _uM(
+                    ".prop-list .prop-item .prop-tool .buy-btn " to _uM(
+                        "fontSize" to "24rpx",
+                        "color" to "#ffffff"
+                    )
+                ), "prop-stats" to _uM(
+                    ".prop-list .prop-item " to _uM(
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "paddingTop" to 0,
+                        "paddingRight" to "21rpx",
+                        "paddingBottom" to 0,
+                        "paddingLeft" to "21rpx",
+                        "marginTop" to "10rpx",
+                        "width" to "100%",
+                        "justifyContent" to "space-between"
+                    )
+                ), "left" to _uM(
+                    ".prop-list .prop-item .prop-stats " to _uM(
+                        "flexDirection" to "row",
+                        "justifyContent" to "flex-start",
+                        "alignItems" to "center"
+                    )
+                ), "stats-icon" to _uM(
+                    ".prop-list .prop-item .prop-stats " to _uM(
+                        "width" to "28rpx",
+                        "height" to "27rpx",
+                        "marginRight" to "8rpx"
+                    )
+                ), "stats-text" to _uM(
+                    ".prop-list .prop-item .prop-stats " to _uM(
+                        "fontSize" to "20rpx",
+                        "color" to "#292929"
+                    )
+                ), "header-right" to _pS(_uM(
+                    "height" to "80rpx",
+                    "flexDirection" to "row",
+                    "justifyContent" to "flex-start",
+                    "alignItems" to "center"
+                )), "menu-icon" to _uM(
+                    ".header-right " to _uM(
+                        "width" to "48rpx",
+                        "height" to "48rpx"
+                    )
+                ), "sort-popup-mask" to _uM(
+                    "" to _uM(
+                        "position" to "fixed",
+                        "top" to 0,
+                        "left" to 0,
+                        "right" to 0,
+                        "bottom" to 0,
+                        "backgroundColor" to "rgba(0,0,0,0.3)",
+                        "opacity" to 0,
+                        "zIndex" to 998,
+                        "pointerEvents" to "none",
+                        "transitionProperty" to "opacity",
+                        "transitionDuration" to "200ms",
+                        "transitionTimingFunction" to "ease"
+                    ),
+                    ".show" to _uM(
+                        "opacity" to 1,
+                        "pointerEvents" to "auto"
+                    )
+                ), "sort-popup-fa" to _uM(
+                    "" to _uM(
+                        "position" to "fixed",
+                        "top" to "263rpx",
+                        "left" to "379rpx",
+                        "width" to "353rpx",
+                        "height" to "446rpx",
+                        "opacity" to 0,
+                        "transform" to "translateY(-20rpx) scale(0.96)",
+                        "zIndex" to 999,
+                        "pointerEvents" to "none",
+                        "transitionProperty" to "opacity,transform",
+                        "transitionDuration" to "200ms",
+                        "transitionTimingFunction" to "ease"
+                    ),
+                    ".show" to _uM(
+                        "opacity" to 1,
+                        "transform" to "translateY(0) scale(1)",
+                        "pointerEvents" to "auto"
+                    )
+                ), "switch-track" to _uM(
+                    ".sort-popup-fa " to _uM(
+                        "!backgroundColor" to "#E4E4E4",
+                        "borderTopLeftRadius" to "14rpx",
+                        "borderTopRightRadius" to "14rpx",
+                        "borderBottomRightRadius" to "14rpx",
+                        "borderBottomLeftRadius" to "14rpx"
+                    ),
+                    ".sort-popup-fa .is-checked" to _uM(
+                        "!backgroundColor" to "#9F82D7"
+                    )
+                ), "switch-thumb" to _uM(
+                    ".sort-popup-fa " to _uM(
+                        "backgroundColor" to "#ffffff",
+                        "borderTopLeftRadius" to "12rpx",
+                        "borderTopRightRadius" to "12rpx",
+                        "borderBottomRightRadius" to "12rpx",
+                        "borderBottomLeftRadius" to "12rpx",
+                        "width" to "24rpx",
+                        "height" to "24rpx"
+                    )
+                ), "sort-popup" to _pS(_uM(
+                    "position" to "absolute",
+                    "left" to 0,
+                    "top" to 0,
+                    "width" to "353rpx",
+                    "height" to "442rpx",
+                    "backgroundColor" to "#ffffff",
+                    "borderTopLeftRadius" to "17rpx",
+                    "borderTopRightRadius" to "17rpx",
+                    "borderBottomRightRadius" to "17rpx",
+                    "borderBottomLeftRadius" to "17rpx",
+                    "overflow" to "visible",
+                    "paddingTop" to 0,
+                    "display" to "flex",
+                    "flexDirection" to "column"
+                )), "sort-item" to _uM(
+                    ".sort-popup " to _uM(
+                        "height" to "89rpx",
+                        "flexDirection" to "row",
+                        "alignItems" to "center",
+                        "paddingLeft" to "23rpx",
+                        "paddingRight" to "23rpx"
+                    )
+                ))
+            }
+		/**
+		 * When true, attributes not declared as props fall through to the root element.
+		 */
+		var inheritAttrs = true
+		var inject: Map<String, Map<String, Any?>> = _uM()
+		var emits: Map<String, Any?> = _uM()
+		var props = _nP(_uM())
+		/**
+		 * Names of props whose values need type casting on read; empty because no props are
+		 * declared.
+		 */
+		var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
+		var components: Map<String, CreateVueComponent> = _uM()
+		val styles1: Map<String, Map<String, Map<String, Any>>>
+			get() {
+				return _uM("sort-icon" to _uM(".sort-popup .sort-item " to _uM("width" to "40rpx", "height" to "40rpx", "marginRight" to "20rpx")), "sort-text" to _uM(".sort-popup .sort-item " to _uM("fontSize" to "24rpx", "color" to "#222036")), "sort-value" to _uM(".sort-popup .sort-item " to _uM("fontSize" to "24rpx", "color" to "#2f2e43", "marginRight" to "10rpx")), "sort-action" to _uM(".sort-popup .sort-item " to _uM("fontSize" to "20rpx", "color" to "#9f82d7")), "sort-separator" to _uM(".sort-popup " to _uM("width" to "314rpx", "alignSelf" to "center", "marginTop" to 0, "marginRight" to 0, "marginBottom" to 0, "marginLeft" to 0, "height" to "1rpx")), "memory-popup" to _uM("" to _uM("width" to "100%", "height" to "522rpx", "backgroundColor" to "#ffffff", "borderTopLeftRadius" to "35rpx", "borderTopRightRadius" to "35rpx", "borderBottomRightRadius" to "35rpx", "borderBottomLeftRadius" to "35rpx", "display" to "flex", "flexDirection" to "column", "alignItems" to "center", "paddingBottom" to "57rpx", "boxSizing" to "border-box", "marginTop" to 0, "marginRight" to "auto", "marginBottom" to 0, "marginLeft" to "auto"), ".buy-content" to _uM("backgroundImage" to "linear-gradient(to right, rgba(249, 223, 249, 0.6), rgba(196, 235, 255, 0.6))", "height" to "auto")), "close-btn-wrap" to _uM(".memory-popup " to _uM("width" to "60rpx", "height" to "60rpx", "display" to "flex", "alignItems" to "center", "justifyContent" to "center", "alignSelf" to "flex-end", "marginTop" to "6rpx", "marginRight" to "3rpx")), "popup-desc" to _uM(".memory-popup " to _uM("fontSize" to "36rpx", "color" to "#222036", "lineHeight" to "48rpx", "letterSpacing" to "2rpx", "height" to "48rpx", "marginTop" to "20rpx")), "popup-role" to _uM(".memory-popup " to _uM("flexDirection" to "row", "paddingTop" to "62rpx", "paddingRight" to "46rpx", "paddingBottom" to "63rpx", "paddingLeft" to "46rpx", "justifyContent" to "flex-start", "width" to "100%", "alignItems" to "center")), "role-name" to _uM(".memory-popup .popup-role " to _uM("fontSize" to "36rpx", "color" to "#222036", "fontWeight" to "bold", "height" to "50rpx", "lineHeight" to "50rpx")), "role-avatar" to _uM(".memory-popup .popup-role " to _uM("width" to "165rpx", "height" to "165rpx", "borderTopLeftRadius" to "17rpx", "borderTopRightRadius" to "17rpx", "borderBottomRightRadius" to "17rpx", "borderBottomLeftRadius" to "17rpx", "marginRight" to "25rpx")), "popup-spacer" to _uM(".memory-popup " to _uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginTop" to "30rpx")), "spacer-item" to _uM(".memory-popup .popup-spacer " to _uM("width" to "537rpx", "height" to "93rpx", "paddingLeft" to "20rpx", "justifyContent" to "center", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx", "backgroundColor" to "#f2f2f2", "borderTopWidth" to 1, "borderRightWidth" to 1, "borderBottomWidth" to 1, "borderLeftWidth" to 1, "borderTopStyle" to "solid", "borderRightStyle" to "solid", "borderBottomStyle" to "solid", "borderLeftStyle" to "solid", "borderTopColor" to "rgba(0,0,0,0)", "borderRightColor" to "rgba(0,0,0,0)", "borderBottomColor" to "rgba(0,0,0,0)", "borderLeftColor" to "rgba(0,0,0,0)", "marginBottom" to "20rpx"), ".memory-popup .popup-spacer .active" to _uM("backgroundColor" to "#f5f1ff", "borderTopWidth" to 1, "borderRightWidth" to 1, "borderBottomWidth" to 1, "borderLeftWidth" to 1, "borderTopStyle" to "solid", "borderRightStyle" to "solid", "borderBottomStyle" to "solid", "borderLeftStyle" to "solid", "borderTopColor" to "#9f82d7", "borderRightColor" to "#9f82d7", "borderBottomColor" to "#9f82d7", "borderLeftColor" to "#9f82d7")), "s-t" to _uM(".memory-popup .popup-spacer .spacer-item " to _uM("fontSize" to "32rpx", "color" to "#404040")), "confirm-btn" to _uM(".memory-popup " to _uM("width" to "537rpx", "height" to "89rpx", "borderTopLeftRadius" to "54rpx", "borderTopRightRadius" to "54rpx", "borderBottomRightRadius" to "54rpx", "borderBottomLeftRadius" to "54rpx", "backgroundImage" to "linear-gradient(to bottom, #9f72ea, #8461ff)", "display" to "flex", "alignItems" to "center", "justifyContent" to "center")), "confirm-text" to _uM(".memory-popup " to _uM("fontSize" to "32rpx", "color" to "#ffffff")), "lp-mask" to _uM("" to _uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "zIndex" to 999, "backgroundColor" to "rgba(0,0,0,0.01)", "opacity" to 0, "pointerEvents" to "none", "transitionProperty" to "opacity", "transitionDuration" to "200ms", "transitionTimingFunction" to "ease"), ".show" to _uM("opacity" to 1, "pointerEvents" to "auto")), "lp-menu" to _uM("" to _uM("position" to "fixed", "width" to "182rpx", "height" to "74rpx", "backgroundImage" to "none", "backgroundColor" to "#ffffff", "borderTopLeftRadius" to "17rpx", "borderTopRightRadius" to "17rpx", "borderBottomRightRadius" to "17rpx", "borderBottomLeftRadius" to "17rpx", "boxShadow" to "0 0 17rpx 0 rgba(0, 0, 0, 0.25)", "zIndex" to 1000, "overflow" to "hidden", "opacity" to 0, "transform" to "translateY(-20rpx) scale(0.96)", "pointerEvents" to "none", "transitionProperty" to "opacity,transform", "transitionDuration" to "200ms", "transitionTimingFunction" to "ease"), ".show" to _uM("opacity" to 1, "transform" to "translateY(0) scale(1)", "pointerEvents" to "auto")), "lp-option" to _uM(".lp-menu " to _uM("width" to "182rpx", "height" to "74rpx", "display" to "flex", "justifyContent" to "center", "alignItems" to "center")), "lp-text" to _uM(".lp-menu " to _uM("fontSize" to "26rpx", "color" to "#222036", "letterSpacing" to "2rpx", "lineHeight" to "42rpx")), "@TRANSITION" to _uM("meetKb" to _uM("property" to "height", "duration" to "0.2s"), "meet-status-box" to _uM("property" to "height", "duration" to "0.2s"), "sort-popup-mask" to _uM("property" to "opacity", "duration" to "200ms", "timingFunction" to "ease"), "sort-popup-fa" to _uM("property" to "opacity,transform", "duration" to "200ms", "timingFunction" to "ease"), "lp-mask" to _uM("property" to "opacity", "duration" to "200ms", "timingFunction" to "ease"), "lp-menu" to _uM("property" to "opacity,transform", "duration" to "200ms", "timingFunction" to "ease")))
+			}
     }
 }

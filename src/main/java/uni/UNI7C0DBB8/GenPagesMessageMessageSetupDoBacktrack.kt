@@ -7,13 +7,14 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
  * Suspend action that closes the backtrack UI, restores the quote, trims messages and resends.
  */
-internal class GenPagesMessageMessageSetupDoBacktrack(private val showHsTip: Ref<Boolean>, private val sleepTime: (Number) -> UTSPromise<Boolean>, private val closeBacktrackOptions: () -> Unit, private val huisuItem: Ref<Message>, private val inputValue: Ref<String>, private val showQuote: Ref<Boolean>, private val quoteTarget: Ref<Message>, private val getUserRoleStatus: KFunction<Unit>, private val mgsCheckList: Ref<UTSArray<Boolean>>, private val messages: Ref<UTSArray<Message>>, private val sendMsg: () -> Unit, private val messageId: kotlin.jvm.internal.Ref.ObjectRef<String>) : suspend () -> Unit {
+internal class GenPagesMessageMessageSetupDoBacktrack(private val showHsTip: Ref<Boolean>, private val sleepTime: (Number) -> UTSPromise<Boolean>, private val closeBacktrackOptions: () -> Unit, private val huisuItem: Ref<Message?>, private val inputValue: Ref<String>, private val showQuote: Ref<Boolean>, private val quoteTarget: Ref<Message?>, private val getUserRoleStatus: (Boolean) -> Unit, private val mgsCheckList: Ref<UTSArray<Boolean>>, private val messages: Ref<UTSArray<Message>>, private val sendMsg: () -> Unit, private val messageId: String) : suspend () -> Unit {
     override suspend fun invoke() {
         showHsTip.value = false
         // Waits between UI steps so each close has time to take effect before the next change.
@@ -29,15 +30,15 @@ internal class GenPagesMessageMessageSetupDoBacktrack(private val showHsTip: Ref
                 quoteTarget.value = (item.content as YyMsg).yyMsg
             } else {
                 // Assumes quoteTarget already holds a message whose content is a String.
-                inputValue.value = quoteTarget.value.content as String
+                inputValue.value = quoteTarget.value!!.content as String
             }
         }
-        (getUserRoleStatus as () -> Unit)()
+        getUserRoleStatus(false)
         sleepTime(200).await()
         // Cleared before splicing so the checklist is rebuilt to match the trimmed list.
         mgsCheckList.value = UTSArray()
         var idx = messages.value.findIndex(fun(msg: Message): Boolean {
-            return msg.id == messageId.element
+            return msg.id == messageId
         })
         // drop every message up to and including the backtrack target
         if (idx != -1) {

@@ -8,7 +8,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.parseInt
 
 // Socket payload for a text message sent by the user.
-class MessageSocketData(messageText: Ref<String>, userId: Number, roleText: Ref<String>, debug: kotlin.jvm.internal.Ref.BooleanRef, message: kotlin.jvm.internal.Ref.ObjectRef<Message>, yyJson: kotlin.jvm.internal.Ref.ObjectRef<String>) : UTSJSONObject() {
+class MessageSocketData(messageText: Ref<String>, userId: Number, roleText: Ref<String>, debug: kotlin.jvm.internal.Ref.BooleanRef, message: Message, yyJson: String) : UTSJSONObject() {
 	var type = "message"
 	/**
 	 * Every value is read once, when the object is built, so later changes to the refs do not
@@ -22,7 +22,7 @@ class MessageSocketData(messageText: Ref<String>, userId: Number, roleText: Ref<
 		"roleId" to parseInt(roleText.value),
 		"contextMessages" to UTSArray<Any?>(),
 		"debug" to debug.element,
-		"id" to message.element.id,
-		"yyJson" to yyJson.element
+		"id" to message.id,
+		"yyJson" to yyJson
 	)
 }

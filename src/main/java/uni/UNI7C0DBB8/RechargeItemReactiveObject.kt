@@ -20,7 +20,7 @@ class RechargeItemReactiveObject(__v_raw: RechargeItem, __v_isReadonly: Boolean,
         return RechargeItemReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
     }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getPoints")
+    @get:JvmName("getPoints")
     override var points: Number
       get() {
         // Reads go through _tRG with the readonly and shallow flags, so the returned value follows
@@ -41,7 +41,7 @@ class RechargeItemReactiveObject(__v_raw: RechargeItem, __v_isReadonly: Boolean,
         _tRS(__v_raw, "points", oldValue, value)
       }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getPrice")
+    @get:JvmName("getPrice")
     override var price: String
       get() {
         return _tRG(__v_raw, "price", __v_raw.price, this.__v_isReadonly, this.__v_isShallow)
@@ -56,7 +56,7 @@ class RechargeItemReactiveObject(__v_raw: RechargeItem, __v_isReadonly: Boolean,
         _tRS(__v_raw, "price", oldValue, value)
       }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getTag")
+    @get:JvmName("getTag")
     override var tag: String
       get() {
         return _tRG(__v_raw, "tag", __v_raw.tag, this.__v_isReadonly, this.__v_isShallow)
@@ -71,7 +71,7 @@ class RechargeItemReactiveObject(__v_raw: RechargeItem, __v_isReadonly: Boolean,
         _tRS(__v_raw, "tag", oldValue, value)
       }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getId")
+    @get:JvmName("getId")
     override var id: Number
       get() {
         return _tRG(__v_raw, "id", __v_raw.id, this.__v_isReadonly, this.__v_isShallow)

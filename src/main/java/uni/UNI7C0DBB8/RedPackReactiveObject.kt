@@ -18,7 +18,7 @@ class RedPackReactiveObject(__v_raw: RedPack, __v_isReadonly: Boolean, __v_isSha
         return RedPackReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
     }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getDesc")
+    @get:JvmName("getDesc")
     override var desc: String
       get() {
         return _tRG(__v_raw, "desc", __v_raw.desc, this.__v_isReadonly, this.__v_isShallow)
@@ -34,7 +34,7 @@ class RedPackReactiveObject(__v_raw: RedPack, __v_isReadonly: Boolean, __v_isSha
         _tRS(__v_raw, "desc", oldValue, value)
       }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getRedPacket")
+    @get:JvmName("getRedPacket")
     override var redPacket: Number
       get() {
         return _tRG(__v_raw, "redPacket", __v_raw.redPacket, this.__v_isReadonly, this.__v_isShallow)
@@ -51,7 +51,7 @@ class RedPackReactiveObject(__v_raw: RedPack, __v_isReadonly: Boolean, __v_isSha
         _tRS(__v_raw, "redPacket", oldValue, value)
       }
     @Suppress("INAPPLICABlE_JVM_NAME")
-    @JvmName("getTitle")
+    @get:JvmName("getTitle")
     override var title: String
       get() {
         return _tRG(__v_raw, "title", __v_raw.title, this.__v_isReadonly, this.__v_isShallow)

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue._tRS
  * overridden property reads and writes __v_raw, so those inherited backing fields are never used
  * for state.
  */
-internal class TouchStateReactiveObject(@JvmField override var __v_raw: TouchState, @JvmField override var __v_isReadonly: Boolean, @JvmField override var __v_isShallow: Boolean, @JvmField override var __v_skip: Boolean) : TouchState(__v_raw.startX, __v_raw.startY, __v_raw.startDistance, __v_raw.startImageWidth, __v_raw.startImageHeight, __v_raw.startTranslateX, __v_raw.startTranslateY, __v_raw.startCropBoxWidth, __v_raw.startCropBoxHeight, __v_raw.isTouching, __v_raw.mode, __v_raw.direction), IUTSReactive<TouchState> {
+internal class TouchStateReactiveObject(override var __v_raw: TouchState, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : TouchState(__v_raw.startX, __v_raw.startY, __v_raw.startDistance, __v_raw.startImageWidth, __v_raw.startImageHeight, __v_raw.startTranslateX, __v_raw.startTranslateY, __v_raw.startCropBoxWidth, __v_raw.startCropBoxHeight, __v_raw.isTouching, __v_raw.mode, __v_raw.direction), IUTSReactive<TouchState> {
     /**
      * A clone shares the same raw TouchState, changing only the flags. Several views with
      * different readonly or shallow flags therefore see one set of values.

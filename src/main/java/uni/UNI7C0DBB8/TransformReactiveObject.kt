@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * As with TouchStateReactiveObject, real state lives in __v_raw. The values passed to the
  * superclass are just constructor filler.
  */
-internal class TransformReactiveObject(@JvmField override var __v_raw: Transform, @JvmField override var __v_isReadonly: Boolean, @JvmField override var __v_isShallow: Boolean, @JvmField override var __v_skip: Boolean) : Transform(__v_raw.translateX, __v_raw.translateY), IUTSReactive<Transform> {
+internal class TransformReactiveObject(override var __v_raw: Transform, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : Transform(__v_raw.translateX, __v_raw.translateY), IUTSReactive<Transform> {
     /**
      * A clone shares the raw Transform, so a readonly clone and a writable clone observe the same
      * translation.

@@ -8,31 +8,31 @@ import io.dcloud.uts.JsonNotNull
  * null.
  */
 open class UserInfo(
-    var email: String? = null,
+    open var email: String? = null,
     @JsonNotNull
-    var nickname: String,
-    var ip: String? = null,
-    var createdAt: String? = null,
-    var lastLoginAt: String? = null,
-    var balance: Number? = null,
+    open var nickname: String,
+    open var ip: String? = null,
+    open var createdAt: String? = null,
+    open var lastLoginAt: String? = null,
+    open var balance: Number? = null,
     @JsonNotNull
-    var avatarUrl: String,
-    var isDisabled: Boolean? = null,
-    var disabledReason: Any? = null,
-    var disabledAt: Any? = null,
-    var disableduntil: Any? = null,
-    var passwordChangedAt: Any? = null,
-    var code: Any? = null,
+    open var avatarUrl: String,
+    open var isDisabled: Boolean? = null,
+    open var disabledReason: Any? = null,
+    open var disabledAt: Any? = null,
+    open var disableduntil: Any? = null,
+    open var passwordChangedAt: Any? = null,
+    open var code: Any? = null,
     @JsonNotNull
-    var userInfo: String,
-    var vipStartAt: Any? = null,
-    var vipEndAt: Any? = null,
-    var isVip: Boolean? = null,
-    var phone: String? = null,
-    var unionid: String? = null,
-    var tenantId: Any? = null,
-    var status: Number? = null,
-    var loginType: Number? = null
+    open var userInfo: String,
+    open var vipStartAt: Any? = null,
+    open var vipEndAt: Any? = null,
+    open var isVip: Boolean? = null,
+    open var phone: String? = null,
+    open var unionid: String? = null,
+    open var tenantId: Any? = null,
+    open var status: Number? = null,
+    open var loginType: Number? = null
 ) : UTSReactiveObject() {
     /**
      * Vue reactivity hook: wraps this instance in UserInfoReactiveObject, passing readonly,

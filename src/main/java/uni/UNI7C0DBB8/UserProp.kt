@@ -8,17 +8,17 @@ import io.dcloud.uts.JsonNotNull
  */
 open class UserProp(
   @JsonNotNull
-  var id: Number,
+  open var id: Number,
   @JsonNotNull
-  var itemTypeId: Number,
+  open var itemTypeId: Number,
   @JsonNotNull
-  var quantity: Number,
-  var name: String? = null,
-  var description: String? = null,
-  var rarity: String? = null,
-  var effect: String? = null,
-  var icon: String? = null,
-  var effectValue: Number? = null
+  open var quantity: Number,
+  open var name: String? = null,
+  open var description: String? = null,
+  open var rarity: String? = null,
+  open var effect: String? = null,
+  open var icon: String? = null,
+  open var effectValue: Number? = null
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, not a copy, so writes made through the reactive object land on

@@ -4,39 +4,39 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class UserRoleStatus(@JsonNotNull
-var isOwner: Boolean = false, @JsonNotNull
-var trialTimes: Number, @JsonNotNull
-var intimacyScore: String, @JsonNotNull
-var showhypnosis: Boolean = false, @JsonNotNull
-var memoryLimit: Number, @JsonNotNull
-var hypnosisUnlocked: Boolean = false, @JsonNotNull
-var hypnosisState: String, @JsonNotNull
-var hypnosisCount: Number, @JsonNotNull
-var hypnosisAllCount: Number, @JsonNotNull
-var intimacyLevel1Name: String, @JsonNotNull
-var intimacyLevel2Name: String, @JsonNotNull
-var intimacyLevel3Name: String, @JsonNotNull
-var intimacyLevel4Name: String, @JsonNotNull
-var intimacyLevel5Name: String, @JsonNotNull
-var avatarPath: String, @JsonNotNull
-var roleName: String, @JsonNotNull
-var allowProactiveMessages: Boolean = false, @JsonNotNull
-var showMoments: Boolean = false, @JsonNotNull
-var isOnline: Boolean = false, @JsonNotNull
-var balance: Number, @JsonNotNull
-var isMeet: Boolean = false, @JsonNotNull
-var meetPhoto: String, @JsonNotNull
-var meetPoint: Number, @JsonNotNull
-var meetTime: Number, @JsonNotNull
-var meetNum: Number, @JsonNotNull
-var meetType: Number, @JsonNotNull
-var remark: String, @JsonNotNull
-var audio: Boolean = false, @JsonNotNull
-var audioType: Number, @JsonNotNull
-var audioTime: Number, @JsonNotNull
-var audioNum: Number, @JsonNotNull
-var audioPoint: Number, @JsonNotNull
-var haveAudio: Boolean = false): UTSReactiveObject() {
+open var isOwner: Boolean = false, @JsonNotNull
+open var trialTimes: Number, @JsonNotNull
+open var intimacyScore: String, @JsonNotNull
+open var showhypnosis: Boolean = false, @JsonNotNull
+open var memoryLimit: Number, @JsonNotNull
+open var hypnosisUnlocked: Boolean = false, @JsonNotNull
+open var hypnosisState: String, @JsonNotNull
+open var hypnosisCount: Number, @JsonNotNull
+open var hypnosisAllCount: Number, @JsonNotNull
+open var intimacyLevel1Name: String, @JsonNotNull
+open var intimacyLevel2Name: String, @JsonNotNull
+open var intimacyLevel3Name: String, @JsonNotNull
+open var intimacyLevel4Name: String, @JsonNotNull
+open var intimacyLevel5Name: String, @JsonNotNull
+open var avatarPath: String, @JsonNotNull
+open var roleName: String, @JsonNotNull
+open var allowProactiveMessages: Boolean = false, @JsonNotNull
+open var showMoments: Boolean = false, @JsonNotNull
+open var isOnline: Boolean = false, @JsonNotNull
+open var balance: Number, @JsonNotNull
+open var isMeet: Boolean = false, @JsonNotNull
+open var meetPhoto: String, @JsonNotNull
+open var meetPoint: Number, @JsonNotNull
+open var meetTime: Number, @JsonNotNull
+open var meetNum: Number, @JsonNotNull
+open var meetType: Number, @JsonNotNull
+open var remark: String, @JsonNotNull
+open var audio: Boolean = false, @JsonNotNull
+open var audioType: Number, @JsonNotNull
+open var audioTime: Number, @JsonNotNull
+open var audioNum: Number, @JsonNotNull
+open var audioPoint: Number, @JsonNotNull
+open var haveAudio: Boolean = false): UTSReactiveObject() {
     /**
      * The returned wrapper holds this instance as its raw object, so writes made through it change
      * this object's fields.

@@ -4,9 +4,9 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class UserSticker(@JsonNotNull
-var id: Number, @JsonNotNull
-var imageUrl: String, @JsonNotNull
-var textContent: String): UTSReactiveObject() {
+open var id: Number, @JsonNotNull
+open var imageUrl: String, @JsonNotNull
+open var textContent: String): UTSReactiveObject() {
     /**
      * Gives reactive access to this sticker; the wrapper keeps this same instance as its raw
      * object.

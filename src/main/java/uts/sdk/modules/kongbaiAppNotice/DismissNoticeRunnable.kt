@@ -30,7 +30,7 @@ private val notify: Boolean) : Runnable {
         isPanningNotice = false
         view.setOnTouchListener(null as View.OnTouchListener?)
 
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         val decorView = activity?.getWindow()?.getDecorView()
         val decorContainer = decorView?.findViewById(android.R.id.content) as FrameLayout?
 

@@ -101,7 +101,7 @@ val formatNoticeTime = fun(value: Number?): String {
 
 val buildNoticeTask = fun(options: AppNoticeOptions, onClick: (payload: String) -> Unit, onDismiss: () -> Unit): NoticeTask {
 	val task = NoticeTask(
-		id = nextNoticeId,
+		noticeId = nextNoticeId,
 		options = options,
 		payload = if (options.payload != null) {
 			options.payload!!

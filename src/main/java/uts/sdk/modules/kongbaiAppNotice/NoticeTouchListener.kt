@@ -27,7 +27,7 @@ class NoticeTouchListener : View.OnTouchListener {
             return true
         }
         
-        if (currentActivity == null) {
+        if (getCurrentActivity() == null) {
             return true
         }
         
@@ -47,8 +47,8 @@ class NoticeTouchListener : View.OnTouchListener {
                 startTouchY = event.rawY
                 isClick = true
                 
-                pressingNotice = true
-                panningNotice = false
+                isPressingNotice = true
+                isPanningNotice = false
                 // The dismiss countdown stays paused for the whole press; release resumes it or
                 // dismisses.
                 pauseDismissTimer()
@@ -68,7 +68,7 @@ class NoticeTouchListener : View.OnTouchListener {
                 // Movement within 10 px of the start still counts as a tap.
                 if (abs(dyRaw) > touchSlop) {
                     isClick = false
-                    panningNotice = true
+                    isPanningNotice = true
                     
                     longPressRunnable?.let { v.removeCallbacks(it) }
                     
@@ -95,8 +95,8 @@ class NoticeTouchListener : View.OnTouchListener {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 longPressRunnable?.let { v.removeCallbacks(it) }
                 
-                pressingNotice = false
-                panningNotice = false
+                isPressingNotice = false
+                isPanningNotice = false
                 v.alpha = 1.0f
                 
                 // CANCEL never counts as a click, even if the finger never moved.

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
  */
 class PresentNoticeRunnable(private val task: NoticeTask) : Runnable {
     override fun run() {
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         if (activity == null) {
             task.onDismiss()
             return
@@ -39,8 +39,8 @@ class PresentNoticeRunnable(private val task: NoticeTask) : Runnable {
             dismissRemainingDuration = 320 * 10
         }
         
-        pressingNotice = false
-        panningNotice = false
+        isPressingNotice = false
+        isPanningNotice = false
         // Set before the view is built so touch handling sees this task as current.
         currentNoticeData = task
         

@@ -37,7 +37,7 @@ class ProcessQueueRunnable : Runnable {
             return
         }
         
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         if (activity == null) {
             nextTask.onDismiss()
             return

@@ -38,8 +38,8 @@ class TransitionAnimatorListener(
         // Flags are reset before touch handling is attached so the new listener sees no stale
         // press.
         isTransitioningNotice = false
-        pressingNotice = false
-        panningNotice = false
+        isPressingNotice = false
+        isPanningNotice = false
         
         incomingView.setOnTouchListener(NoticeTouchListener())
         

@@ -1,0 +1,7 @@
+package uts.sdk.modules.DCloudUniVibrate
+
+import io.dcloud.uts.UTSObject
+
+open class VibrateShortSuccess (
+    open var errMsg: String,
+) : UTSObject()
