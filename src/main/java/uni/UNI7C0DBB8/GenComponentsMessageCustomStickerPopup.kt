@@ -95,12 +95,12 @@ open class GenComponentsMessageCustomStickerPopup : VueComponent {
                 return _cV(resolveEasyComponent("cl-popup", GenUniModulesCoolUnixComponentsClPopupClPopupClass), _uM("modelValue" to _ctx.showDia, "onUpdate:modelValue" to updateVisible, "direction" to "center", "size" to "703rpx", "swipeClose" to false, "showHeader" to false, "pt" to unref(modalInnerPt), "safeArea" to false, "backgroundColor" to "transparent", "maskClosable" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to _nC(_uA(
-                            _uM(),
+                            _uM<String, Any?>(),
                             "popup-content-fa",
                             unref(themeRootClass)
                         ))), _uA(
                             _cE("view", _uM("class" to _nC(_uA(
-                                _uM(),
+                                _uM<String, Any?>(),
                                 "custom-sticker-popup",
                                 unref(themeRootClass),
                                 "theme-popup",
@@ -133,7 +133,7 @@ open class GenComponentsMessageCustomStickerPopup : VueComponent {
                                     _cE("text", _uM("class" to "remark-required"), "（*必填项）")
                                 )),
                                 _cE("view", _uM("class" to _nC(_uA(
-                                    _uM(),
+                                    _uM<String, Any?>(),
                                     "textarea-card",
                                     if (unref(themeRootClass) == "theme-light") {
                                         "textarea-card-light"
@@ -193,7 +193,7 @@ open class GenComponentsMessageCustomStickerPopup : VueComponent {
          * showDia is required, and imageUrl and remark default to empty strings. An unset imageUrl
          * therefore keeps sending disabled rather than failing.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("showDia" to _uM("type" to "Boolean", "required" to true), "imageUrl" to _uM("type" to "String", "default" to ""), "remark" to _uM("type" to "String", "default" to "")))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("showDia" to _uM("type" to "Boolean", "required" to true), "imageUrl" to _uM("type" to "String", "default" to ""), "remark" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "showDia",
             "imageUrl",

@@ -52,7 +52,7 @@ open class GenComponentsMessageHeader : VueComponent {
     open var disabled: Boolean by `$props`
     open var roleStatus: UserRoleStatus by `$props`
     open var topHeight: String by `$data`
-    open var toBack: KFunction<Unit>
+    open var toBack: KFunction<Unit> = ::gen_toBack_fn
     override fun `$render`(): Any? {
         val _ctx = this
         val _cache = this.`$`.renderCache

@@ -100,12 +100,12 @@ open class GenComponentsMessageIntimacyEditPopup : VueComponent {
                 return createVNode(resolveEasyComponent("cl-popup", GenUniModulesCoolUnixComponentsClPopupClPopupClass), utsMapOf("modelValue" to __ctx.showDia, "onUpdate:modelValue" to updateShowDia, "direction" to "center", "swipeClose" to false, "size" to "90%", "showHeader" to false, "pt" to _uO("inner" to _uO("className" to "popup-inner-custom")), "safeArea" to false, "backgroundColor" to "transparent"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         createElementVNode("view", utsMapOf("class" to normalizeClass(_uA(
-                            utsMapOf(),
+                            utsMapOf<String, Any?>(),
                             "popup-content-fa",
                             themeRootClass.value
                         ))), _uA(
                             createElementVNode("view", utsMapOf("class" to normalizeClass(_uA(
-                                utsMapOf(),
+                                utsMapOf<String, Any?>(),
                                 "intimacy-popup",
                                 themeRootClass.value,
                                 "theme-popup"

@@ -98,8 +98,8 @@ open class GenComponentsMessagePendingPhotoPopup : VueComponent {
                 // button. Both of those paths emit `update:showDia`.
                 return _cV(_component_cl_popup, _uM("modelValue" to __ctx.showDia, "onUpdate:modelValue" to updateShowDia, "direction" to "center", "size" to "703rpx", "swipeClose" to false, "showHeader" to false, "pt" to unref(__postScanPopupPt), "safeArea" to false, "backgroundColor" to "transparent", "maskClosable" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
-                        _cE("view", _uM("class" to _nC(_uA(_uM(), "popup-content-fa", unref(__localThemeClass)))), _uA(
-                            _cE("view", _uM("class" to _nC(_uA(_uM(), "pending-photo-popup", unref(__localThemeClass), "theme-popup", if (unref(__localThemeClass) == "theme-light") "pending-photo-popup-light" else ""))), _uA(
+                        _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "popup-content-fa", unref(__localThemeClass)))), _uA(
+                            _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "pending-photo-popup", unref(__localThemeClass), "theme-popup", if (unref(__localThemeClass) == "theme-light") "pending-photo-popup-light" else ""))), _uA(
                                 _cE("view", _uM("class" to "close-btn-wrap", "onClick" to fun(){
                                     // This asks the parent to close the popup. It does not clear
                                     // the remark or image, so they stay as they are if the parent
@@ -118,7 +118,7 @@ open class GenComponentsMessagePendingPhotoPopup : VueComponent {
                                     _cE("text", _uM("class" to "remark-title"), "\u5907\u6ce8\u7167\u7247\u5185\u5bb9"),
                                     _cE("text", _uM("class" to "remark-required"), "\uff08*\u5fc5\u586b\u9879\uff09")
                                 )),
-                                _cE("view", _uM("class" to _nC(_uA(_uM(), "textarea-card", if (unref(__localThemeClass) == "theme-light") "textarea-card-light" else ""))), _uA(
+                                _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "textarea-card", if (unref(__localThemeClass) == "theme-light") "textarea-card-light" else ""))), _uA(
                                     _cE("textarea", _uM("value" to __ctx.remark, "onInput" to onRemarkInput, "class" to "remark-textarea", "maxlength" to "100", "auto-height" to false, "placeholder" to "\u8bf7\u7b80\u8981\u63cf\u8ff0\u7167\u7247\u5185\u5bb9...", "placeholder-class" to "remark-placeholder"), null, 40, _uA("value"))
                                 ), 2),
                                 _cE("view", _uM("class" to _nC(_uA("submit-btn", if (unref(sendDisabled)) "submit-btn-disabled" else "")), "onClick" to onSendTap), _uA(

@@ -60,7 +60,7 @@ open class GenComponentsMessagePhotoVipPopup : VueComponent {
                 // made dynamic must be added to that list.
                 return _cV(_component_cl_popup, _uM("modelValue" to __props.showDia, "onUpdate:modelValue" to ::onUpdateShowDia, "direction" to "center", "swipeClose" to false, "size" to "664rpx", "showHeader" to false, "pt" to unref(popupPt), "safeArea" to false, "backgroundColor" to "transparent", "maskClosable" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(_cE("view", _uM("class" to _nC(_uA(
-                        _uM(),
+                        _uM<String, Any?>(),
                         "popup-content-fa",
                         unref(rootClass)
                     ))), _uA(_cE("view", _uM("class" to "photo-vip-popup"), _uA(_cE("view", _uM("class" to "close-btn-wrap", "onClick" to fun(){

@@ -316,8 +316,8 @@ open class GenComponentsMessageVoicePresetPopup : VueComponent {
                 // resets the preview just like the close button does.
                 return _cV(_component_cl_popup, _uM("modelValue" to _ctx.showDia, "onUpdate:modelValue" to ::onUpdateShowDia, "direction" to "center", "swipeClose" to false, "size" to "90%", "showHeader" to false, "pt" to unref(popupInnerClass), "safeArea" to false, "backgroundColor" to "transparent", "maskClosable" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA<Any>(
-                        _cE("view", _uM("class" to _nC(_uA(_uM(), "popup-content-fa", unref(themeClass)))), _uA(
-                            _cE("view", _uM("class" to _nC(_uA(_uM(), "voice-preset-popup", unref(themeClass), "theme-popup", if (unref(themeClass) == "theme-light") {
+                        _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "popup-content-fa", unref(themeClass)))), _uA(
+                            _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "voice-preset-popup", unref(themeClass), "theme-popup", if (unref(themeClass) == "theme-light") {
                                 "voice-preset-popup-light"
                             } else {
                                 ""
@@ -335,7 +335,7 @@ open class GenComponentsMessageVoicePresetPopup : VueComponent {
                                     _cE(Fragment, null, RenderHelpers.renderList(unref(voices), fun(item, __key, __index, _cached): Any {
                                         // item.id is the list key. Duplicate ids from the server
                                         // would share a key and would also highlight together.
-                                        return _cE("view", _uM("key" to item.id, "class" to _nC(_uA("voice-item", _uA(_uM(), if (numberEquals(unref(selectedId), item.id)) {
+                                        return _cE("view", _uM("key" to item.id, "class" to _nC(_uA("voice-item", _uA(_uM<String, Any?>(), if (numberEquals(unref(selectedId), item.id)) {
                                             "voice-item-active"
                                         } else {
                                             ""
@@ -380,7 +380,7 @@ open class GenComponentsMessageVoicePresetPopup : VueComponent {
                                     }
                                     ), 128)
                                 )),
-                                _cE("view", _uM("class" to _nC(_uA(_uM(), "preview-card", if (unref(themeClass) == "theme-light") {
+                                _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "preview-card", if (unref(themeClass) == "theme-light") {
                                     "preview-card-light"
                                 } else {
                                     ""

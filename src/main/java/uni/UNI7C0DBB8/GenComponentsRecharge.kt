@@ -150,7 +150,7 @@ open class GenComponentsRecharge : VueComponent {
                         }
                         post("app/wxpay/queryMiniOrder", _uO(
                             "orderId" to outTradeNo,
-                            "openid" to openid,
+                            "openid" to uni_getStorageSync("openid"),
                             "signData" to signData
                         ), { res ->
                             pollingCount++

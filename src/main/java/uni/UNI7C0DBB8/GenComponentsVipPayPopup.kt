@@ -275,7 +275,7 @@ open class GenComponentsVipPayPopup: VueComponent {
                 , "direction" to "bottom", "show-header" to false, "pt" to popupPt.value, "mask-closable" to true, "swipe-close" to false, "safe-area" to false, "background-color" to "transparent", "show-mask" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to _nC(_uA(
-                            _uM(),
+                            _uM<String, Any?>(),
                             "popup-content",
                             unref(themeRootClass),
                             "theme-popup"

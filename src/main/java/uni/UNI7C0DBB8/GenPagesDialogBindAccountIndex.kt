@@ -321,7 +321,7 @@ open class GenPagesDialogBindAccountIndex : io.dcloud.uniapp.framework.Page {
 			})
 			return fun(): Any? {
 				return _cE("view", _uM("class" to _nC(_uA(
-					_uM(),
+					_uM<String, Any?>(),
 					"bind-dialog",
 					unref(themeRootClass)
 				))), _uA(
@@ -343,7 +343,7 @@ open class GenPagesDialogBindAccountIndex : io.dcloud.uniapp.framework.Page {
 								}), 1),
 								_cE("input", _uM(
 									"class" to _nC(_uA(
-										_uM(),
+										_uM<String, Any?>(),
 										"bind-input",
 										if (hasBoundPhone.value) {
 											"bind-input-disabled"

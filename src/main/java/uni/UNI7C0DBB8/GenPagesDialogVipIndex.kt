@@ -117,7 +117,7 @@ open class GenPagesDialogVipIndex : io.dcloud.uniapp.framework.Page {
             return fun(): Any? {
                 return _cE(Fragment, null, _uA(
                     _cE("view", _uM("class" to _nC(_uA(
-                        _uM(),
+                        _uM<String, Any?>(),
                         "vip-dialog",
                         unref(themeRootClass)
                     ))), _uA(

@@ -1,6 +1,15 @@
 package uni.UNI7C0DBB8
 
 import io.dcloud.uniapp.extapi.`$on` as on
+import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.extapi.getWindowInfo
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.offKeyboardHeightChange
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.runtime.UniInputEvent
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import io.dcloud.uniapp.extapi.createSelectorQuery
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.hideLoading
@@ -214,6 +223,17 @@ open class GenPagesMessageMessage : Page {
             onUse(prop, "");
             return;
         }
+    }
+    /**
+     * The history reload after a purchase (confirmBuyRole): the same refs as the page's other
+     * history loads, named as that call names them. With reset the newest page is loaded again.
+     */
+    open fun getHistory(historyFlag: Ref<Boolean>, uid: Number, historyTab: Ref<String>, points: Ref<Number>, transformMessages: (items: UTSArray<Message>) -> UTSArray<Message>, messages: Ref<UTSArray<Message>>, hasMore: Ref<Boolean>, readFlags: Ref<UTSArray<Boolean>>, historyIds: Ref<UTSArray<String>>, historyBusy: Ref<Boolean>, reset: Boolean = false) {
+        val cursor = points as Ref<Number?>
+        if (reset) {
+            cursor.value = null
+        }
+        GenPagesMessageMessage.getHistory(historyFlag, uid, historyTab, cursor, transformMessages, messages, hasMore, readFlags, historyIds, historyBusy)
     }
     // Builds one message list row: its selection checkbox, its item component,
     // and the touch and press handlers attached to the row.
@@ -984,7 +1004,833 @@ open class GenPagesMessageMessage : Page {
 		 * Forwards every argument unchanged to setupRow in the same order.
 		 */
 		fun invokeSetupRow(firstRef: Ref<*>, sendingGiftId: Ref<*>, safeBottom: Number, staticHost: Ref<*>, rarityClass: (rarity: Any) -> String, showGiftDialog: Ref<*>, selectedAiRole: Ref<*>, userStatus: Ref<*>, chargeAmount: Ref<*>, trigger: Ref<*>) = setupRow(firstRef, sendingGiftId, safeBottom, staticHost, rarityClass, showGiftDialog, selectedAiRole, userStatus, chargeAmount, trigger)
-		lateinit var setup: (__props: GenPagesMessageMessage) -> Any?
+		/**
+		 * One page of the conversation from app/user/history (newest first, 20 a page) into
+		 * messages, with one false per row in mgsCheckList. cursor is the page to ask for: null
+		 * (or 0 while the list is empty) starts over from the newest page and replaces the list;
+		 * otherwise the older page is appended; after a load it holds the server's nextCursor,
+		 * where 0 means that no older page is left. meetStatusList gets the status lines of the
+		 * page's meet-mode messages (newest first) and isMeetStatus whether there are any while
+		 * meet mode is on.
+		 */
+		private fun getHistory(loading: Ref<Boolean>, uid: Number, roleId: Ref<String>, cursor: Ref<Number?>, filterMessage: (UTSArray<Message>) -> UTSArray<Message>, messages: Ref<UTSArray<Message>>, isMeet: Ref<out Boolean?>, mgsCheckList: Ref<UTSArray<Boolean>>, meetStatusList: Ref<UTSArray<String>>, isMeetStatus: Ref<out Boolean?>) {
+			if (loading.value) {
+				return
+			}
+			val current = cursor.value
+			val fromStart = current == null || (numberEquals(current, 0) && numberEquals(messages.value.length, 0))
+			if (!fromStart && numberEquals(current, 0)) {
+				return
+			}
+			loading.value = true
+			get("app/user/history", _uO("uid" to uid, "roleId" to roleId.value, "cursor" to (if (fromStart) 0 else current)), fun(res: UTSJSONObject){
+				loading.value = false
+				if (!numberEquals(res["code"], 200)) {
+					val msg = res["msg"]
+					showToast(ShowToastOptions(title = if (msg is String && msg != "") msg else "加载聊天记录失败", icon = "none"))
+					return
+				}
+				val data = JSON.parse<MessageRes>(JSON.stringify(res["data"]))
+				if (data == null) {
+					return
+				}
+				val page = filterMessage(data.messages)
+				if (fromStart) {
+					val flags = UTSArray<Boolean>()
+					for (m in page) {
+						flags.push(false)
+					}
+					messages.value = page
+					mgsCheckList.value = flags
+				} else {
+					for (m in page) {
+						messages.value.push(m)
+						mgsCheckList.value.push(false)
+					}
+				}
+				cursor.value = data.nextCursor
+				if (fromStart) {
+					val lines = UTSArray<String>()
+					for (m in page) {
+						if (m.isMeet && m.status != "") {
+							lines.push(m.status)
+						}
+					}
+					meetStatusList.value = lines
+					(isMeetStatus as Ref<Boolean?>).value = isMeet.value == true && lines.length > 0
+				}
+			}, fun(err: RequestFail){
+				loading.value = false
+				console.log(err)
+			})
+		}
+
+		/**
+		 * The last row of the gift sheet: to whom the gifts go, the gift being given (with its
+		 * rarity tag) and, after a purchase fell short, the missing points with a way to the
+		 * recharge sheet. firstRef holds the sheet's props (UTSArray<ChatProp>), sendingGiftId the
+		 * id of the prop being given (0: none), staticHost the media host, selectedAiRole the role
+		 * (RoleInfo), userStatus its UserRoleStatus, chargeAmount the missing points, trigger the
+		 * recharge sheet's flag; safeBottom (px) keeps the row above the screen's bottom inset.
+		 */
+		private fun setupRow(firstRef: Ref<*>, sendingGiftId: Ref<*>, safeBottom: Number, staticHost: Ref<*>, rarityClass: (rarity: Any) -> String, showGiftDialog: Ref<*>, selectedAiRole: Ref<*>, userStatus: Ref<*>, chargeAmount: Ref<*>, trigger: Ref<*>): Any {
+			val props = firstRef.value as UTSArray<ChatProp>
+			val sendingId = sendingGiftId.value as Number
+			val role = selectedAiRole.value as RoleInfo
+			val status = userStatus.value as UserRoleStatus
+			val need = chargeAmount.value as Number
+			val giving = props.find(fun(p: ChatProp): Boolean {
+				return numberEquals(p.id, sendingId)
+			})
+			val name = if (status.remark != "") status.remark else role.roleName
+			return _cE("view", _uM("class" to "gift-row", "style" to _nS(_uM("padding-bottom" to (safeBottom.toString(10) + "px")))), _uA(
+				_cE("image", _uM("class" to "gift-row-avatar", "src" to ((staticHost.value as String) + role.avatarPath), "mode" to "aspectFill"), null, 8, _uA("src")),
+				_cE("text", _uM("class" to "gift-row-text"), "赠送给" + _tD(name), 1),
+				if (giving != null) {
+					_cE("view", _uM("key" to 0, "class" to "gift-row-giving"), _uA(
+						_cE("view", _uM("class" to _nC("prop-tag " + rarityClass(giving.rarity))), _uA(
+							_cE("text", _uM("class" to "tag-text"), _tD(giving.rarity), 1)
+						), 2),
+						_cE("text", _uM("class" to "gift-row-text"), "赠送中：" + _tD(giving.name), 1)
+					))
+				} else {
+					_cC("v-if", true)
+				},
+				if (need > 0) {
+					_cE("view", _uM("key" to 1, "class" to "charge", "onClick" to fun(){
+						(showGiftDialog as Ref<Boolean>).value = false
+						(trigger as Ref<Boolean>).value = true
+					}), _uA(
+						_cE("text", _uM("class" to "text"), "还差" + _tD(need) + "积分，去充值>", 1)
+					), 8, _uA("onClick"))
+				} else {
+					_cC("v-if", true)
+				}
+			), 4)
+		}
+
+		var setup: (__props: GenPagesMessageMessage) -> Any? = fun(__props: GenPagesMessageMessage): Any? {
+			val __ins = getCurrentInstance()!!
+			val _ctx = __ins.proxy as GenPagesMessageMessage
+			val _cache = __ins.renderCache
+			val uid: Number = getApp().globalData.uid
+			// 页面参数：角色 id（字符串）与调试标记
+			val roleId = ref("")
+			val debug = BooleanRef()
+			// 全局 socket（App 启动时创建，未就绪时每秒重试）
+			val socket = ref<MySocket?>(null)
+			val socketTimer = ObjectRef<Number>()
+			socketTimer.element = 0
+			// 消息列表：最新的在下标 0（列表旋转 180° 显示），mgsCheckList 与之逐条对应
+			val messages = ref<UTSArray<Message>>(_uA())
+			val mgsCheckList = ref<UTSArray<Boolean>>(_uA())
+			val cursor = ref<Number?>(null)
+			val loading = ref(false)
+			val isMeet = ref(false)
+			val meetStatusList = ref<UTSArray<String>>(_uA())
+			val isMeetStatus = ref(false)
+			// 角色与关系状态（头部：名字、亲密度、在线、试聊）
+			val roleStatus = ref<UserRoleStatus>(UserRoleStatus(isOwner = true, trialTimes = 0, intimacyScore = "0", memoryLimit = 1, hypnosisState = "", hypnosisCount = 0, hypnosisAllCount = 0, intimacyLevel1Name = "", intimacyLevel2Name = "", intimacyLevel3Name = "", intimacyLevel4Name = "", intimacyLevel5Name = "", avatarPath = "", roleName = "", balance = 0, meetPhoto = "", meetPoint = 0, meetTime = 0, meetNum = 0, meetType = 1, remark = "", audioType = 1, audioTime = 0, audioNum = 0, audioPoint = 0))
+			val roleInfo = ref<RoleInfo>(RoleInfo(0, "", "", 0))
+			val roleName = ref("")
+			val avatarPath = ref("")
+			val isOwner = ref(false)
+			val trialTimes = ref<Number>(0)
+			val showhypnosis = ref(false)
+			val hypnosisCount = ref<Number>(0)
+			val hypnosisAllCount = ref<Number>(0)
+			val audio = ref(false)
+			val selectedMemoryLimit = ref<Number>(1)
+			val messageBg = ref("")
+			val userPropList = ref<UTSArray<UserProp>>(_uA())
+			val roleSticker = ref<UTSArray<RoleSticker>>(_uA())
+			val meetList = ref<UTSArray<MeetInfo>>(_uA())
+			// 礼物（道具）弹框：效果筛选、稀有度样式、列表
+			val effectList = ref<UTSArray<Rarity>>(_uA(Rarity("", "全部", ""), Rarity("hypnosis_enable", "催眠道具", ""), Rarity("intimacy_boost", "提升亲密度", ""), Rarity("meeting_item", "见面道具", "")))
+			val effectIndex = ref<Number>(0)
+			val rarityList = ref<UTSArray<Rarity>>(_uA(Rarity("", "全部", ""), Rarity("普通", "普通", "pt"), Rarity("稀有", "稀有", "xy"), Rarity("史诗", "史诗", "ss"), Rarity("传说", "传说", "cs")))
+			val chatProps = ref<UTSArray<ChatProp>>(_uA())
+			val maxPropId = ObjectRef<Number>()
+			maxPropId.element = 0
+			val sendingGiftId = ref<Number>(0)
+			val hypnosisOn = ref(false)
+			val intimacyBoosted = ref(false)
+			val userPropRef = ref<VueComponent?>(null)
+			// 表情
+			val stickerList = ref<UTSArray<UserSticker>>(_uA())
+			val stickerPage = ObjectRef<Number>()
+			stickerPage.element = 1
+			val showEmoji = ref(false)
+			// 输入框、引用
+			val inputValue = ref("")
+			val inputFocus = ref(false)
+			val showQuote = ref(false)
+			val quoteTarget = ref<Message?>(null)
+			val keyboardHeight = ref<Number>(0)
+			// 发送与"正在输入"
+			val sending = ref(false)
+			val showWriting = ref(false)
+			val disabled = ref(false)
+			val writingTimer = ObjectRef<Number?>()
+			val writingStateTimer = ObjectRef<Number>()
+			writingStateTimer.element = 0
+			val typingTimer = ObjectRef<Number?>()
+			val keyboardHandle = ObjectRef<Number?>()
+			// 弹框
+			val showBuyRole = ref(false)
+			val showPropInfo = ref(false)
+			val showNeed = ref(false)
+			val showChargeDialog = ref(false)
+			val xBalance = ref<Number>(0)
+			val showLowBalance = ref(false)
+			val showMeetBuy = ref(false)
+			val showMeetLimit = ref(false)
+			val showAudioBuy = ref(false)
+			val showAudioLimit = ref(false)
+			val popup = ref<VueComponent?>(null)
+			val redPacketDone = ref(false)
+			val isPinned = ref(false)
+			val avatarUrl = ref("")
+			// 长按菜单（引用）
+			val lpVisible = ref(false)
+			val lpLeft = ref("0rpx")
+			val lpTop = ref("0rpx")
+			val lpTarget = ref<Message?>(null)
+			var lpHideTimer: Number = 0
+			val lastTouch = reactive<lastTouchType>(lastTouchType(0, 0))
+			// 回溯
+			val showHsDia = ref(false)
+			val showHsTip = ref(false)
+			val isBacktrackOptionsShow = ref(false)
+			val showChoose = ref(false)
+			val huisuItem = ref<Message?>(null)
+			// 视频预览
+			val showVideo = ref(false)
+			val videoSrc = ref("")
+			// 布局
+			val fullContainerHeight = ref<Number>(getWindowInfo().windowHeight)
+			val lastContentHeight = ref<Number>(0)
+			val spacerHeight = ref<Number>(0)
+			val footTop = ref("0px")
+			val contentElement = ref<UniElement?>(null)
+			val bottomOffset = ref("0px")
+			val contentTop = ref<Number>(0)
+			val contentHeight = ref<Number>(0)
+			val listScrollTop = ref<Number>(0)
+			val safeBottom: Number = getWindowInfo().safeAreaInsets.bottom
+			val staticHostRef = ref(staticHost)
+
+			fun getRandomNum(min: Number, max: Number): Number {
+				return Math.floor(Math.random() * (max - min + 1)) + min
+			}
+			fun generateId(): String {
+				return "temp-" + Date.now().toString(10) + getRandomNum(100, 999).toString(10)
+			}
+			fun sleepTime(ms: Number): UTSPromise<Boolean> {
+				return UTSPromise<Boolean>(fun(resolve, _reject){
+					setTimeout(fun(){
+						resolve(true)
+					}, ms)
+				})
+			}
+			// 列表是倒置的：滚到 0 即显示最新消息
+			fun scrollToBottom() {
+				listScrollTop.value = if (numberEquals(listScrollTop.value, 0)) 0.1 else 0
+			}
+			fun scrollBy(rpx: Number) {
+				val next = listScrollTop.value - rpx2px(rpx)
+				listScrollTop.value = if (next > 0) next else 0
+			}
+			fun hideKeyboard() {
+				inputFocus.value = false
+			}
+			// 底部留白：容器高度减去内容高度与键盘高度
+			fun updateSpacerHeight(height: Number) {
+				lastContentHeight.value = if (height > 0) height else contentHeight.value
+				val free = fullContainerHeight.value - lastContentHeight.value - keyboardHeight.value
+				spacerHeight.value = if (free > 0) free else 0
+				footTop.value = (fullContainerHeight.value - keyboardHeight.value).toString(10) + "px"
+			}
+			// 历史/推送消息的内容转为各自的类型（红包、语音、引用）
+			fun filterMessage(arr: UTSArray<Message>): UTSArray<Message> {
+				val out = UTSArray<Message>()
+				for (msg in arr) {
+					val content = msg.content
+					if (content is UTSJSONObject) {
+						if (numberEquals(msg.msgType, 3) || numberEquals(msg.msgType, 4)) {
+							val red = JSON.parse<RedPack>(JSON.stringify(content))
+							if (red != null) {
+								msg.content = red
+							}
+						} else if (numberEquals(msg.msgType, 12)) {
+							val voice = JSON.parse<AudioMsg>(JSON.stringify(content))
+							if (voice != null) {
+								msg.content = voice
+							}
+						} else if (numberEquals(msg.msgType, 13)) {
+							val quote = JSON.parse<YyMsg>(JSON.stringify(content))
+							if (quote != null) {
+								filterMessage(_uA(quote.yyMsg))
+								msg.content = quote
+							}
+						}
+					}
+					out.push(msg)
+				}
+				return out
+			}
+			fun getUserRoleStatus() {
+				get("app/user/roleStatus", _uO("uid" to uid, "roleId" to roleId.value), fun(res: UTSJSONObject){
+					if (!numberEquals(res["code"], 200)) {
+						return
+					}
+					val status = JSON.parse<UserRoleStatus>(JSON.stringify(res["data"]))
+					if (status == null) {
+						return
+					}
+					roleStatus.value = status
+					roleName.value = if (status.remark != "") status.remark else status.roleName
+					avatarPath.value = status.avatarPath
+					isOwner.value = status.isOwner
+					trialTimes.value = status.trialTimes
+					showhypnosis.value = status.showhypnosis
+					hypnosisCount.value = status.hypnosisCount
+					hypnosisAllCount.value = status.hypnosisAllCount
+					isMeet.value = status.isMeet
+					audio.value = status.audio
+					selectedMemoryLimit.value = status.memoryLimit
+					val data = res["data"] as UTSJSONObject
+					val bg = data["chatBg"]
+					messageBg.value = if (bg is String && bg != "") staticHost + bg else ""
+					val price = data["price"]
+					if (price is Number) {
+						roleInfo.value.price = price
+					}
+					updateSpacerHeight(0)
+				}, fun(err: RequestFail){
+					console.log(err)
+				})
+			}
+			fun loadPropList() {
+				getPropList(effectList, effectIndex, chatProps, fun(){
+					// 正在赠送的道具不在新列表里时清除标记
+					if (chatProps.value.findIndex(fun(p: ChatProp): Boolean {
+						return numberEquals(p.id, sendingGiftId.value)
+					}) == -1) {
+						sendingGiftId.value = 0
+					}
+				}, userPropList, maxPropId)
+			}
+			fun loadChatInfo() {
+				getChatInfo(uid, roleId, userPropList, roleSticker, roleInfo, meetList, isMeet, ::loadPropList, loading, cursor, ::filterMessage, messages, mgsCheckList, meetStatusList, isMeetStatus)
+			}
+			fun loadStickers() {
+				stickerPage.element = 1
+				getStickerList(uid, roleId, stickerPage, stickerList)
+			}
+			fun loadOlder() {
+				loadHistory(loading, cursor, uid, roleId, ::filterMessage, messages, isMeet as Ref<Boolean?>, mgsCheckList, meetStatusList, isMeetStatus as Ref<Boolean?>)
+			}
+			fun measureLayout() {
+				measureMessageContent(__ins, contentElement, bottomOffset, contentTop, contentHeight)
+				updateSpacerHeight(0)
+			}
+			// 发出消息后：角色稍后"开始输入"；久无回复则恢复可发送
+			fun writingStateRandom() {
+				if (!numberEquals(writingStateTimer.element, 0)) {
+					clearTimeout(writingStateTimer.element)
+				}
+				writingStateTimer.element = setTimeout(fun(){
+					if (sending.value) {
+						showWriting.value = true
+					}
+					writingStateTimer.element = setTimeout(fun(){
+						writingStateTimer.element = 0
+						sending.value = false
+						showWriting.value = false
+					}, 20000)
+				}, getRandomNum(300, 800))
+			}
+			fun sendMsg() {
+				if (sending.value) {
+					writingStateRandom()
+				}
+				scrollToBottom()
+			}
+			fun onMessageSent(message: Message) {
+				messages.value.unshift(message)
+				mgsCheckList.value.unshift(false)
+				setLastMessage(parseInt(roleId.value), previewText(message))
+			}
+			// 角色回复（onNewMessage）：加入列表；最后一条结束"正在输入"并刷新状态
+			fun appendMessage(message: Message, msgRoleId: Number, userId: Number, canTrigger: Boolean) {
+				val typed = filterMessage(_uA(message))
+				messages.value.unshift(typed[0])
+				mgsCheckList.value.unshift(false)
+				if (canTrigger) {
+					showWriting.value = false
+					sending.value = false
+					if (!numberEquals(writingStateTimer.element, 0)) {
+						clearTimeout(writingStateTimer.element)
+						writingStateTimer.element = 0
+					}
+					writingTimer.element = setTimeout(fun(){
+						disabled.value = false
+						writingTimer.element = null
+					}, 300)
+					getUserRoleStatus()
+					scrollToBottom()
+				}
+			}
+			// 流式回复（onLiveMessage）：未结束时显示为临时一条，结束后由正式回复替换
+			fun liveMessageHandler(msgRoleId: Number, userId: Number) {
+				val lives = state.liveMessage
+				val rest = UTSArray<LiveMessage>()
+				for (live in lives) {
+					if (!numberEquals(live.roleId, msgRoleId)) {
+						rest.push(live)
+						continue
+					}
+					val idx = messages.value.findIndex(fun(m: Message): Boolean {
+						return m.id == live.messageId
+					})
+					if (live.end) {
+						if (idx != -1) {
+							messages.value.splice(idx, 1)
+							mgsCheckList.value.splice(idx, 1)
+						}
+						continue
+					}
+					if (idx == -1) {
+						messages.value.unshift(Message(live.messageId, live.content, false, false, 1, isMeet.value, live.status))
+						mgsCheckList.value.unshift(false)
+					} else {
+						messages.value[idx].content = live.content
+						messages.value.splice(idx, 1, messages.value[idx])
+					}
+					rest.push(live)
+				}
+				state.liveMessage = rest
+			}
+			fun keyboardListener(res: OnKeyboardHeightChangeCallbackResult) {
+				keyboardHeight.value = res.height
+				updateSpacerHeight(0)
+			}
+			// 发送文字
+			fun sendHandle() {
+				sendChatMessage(inputValue, socket, showQuote, quoteTarget, keyboardHeight, ::hideKeyboard, roleStatus, showBuyRole, showLowBalance, showMeetBuy, showMeetLimit, showAudioBuy, showAudioLimit, sending, ::sendMsg, ::generateId, isMeet, ::onMessageSent, ::scrollToBottom, ::scrollBy, uid, roleId, debug)
+			}
+			// 表情：角色表情在前，自定义表情在后
+			val stickers = computed<UTSArray<UserSticker>>(fun(): UTSArray<UserSticker> {
+				val all = UTSArray<UserSticker>()
+				for (s in roleSticker.value) {
+					all.push(UserSticker(0, s.imageUrl, s.textContent))
+				}
+				for (s in stickerList.value) {
+					all.push(s)
+				}
+				return all
+			})
+			fun toggleEmoji() {
+				showEmoji.value = !showEmoji.value
+				if (showEmoji.value) {
+					hideKeyboard()
+					loadStickers()
+				}
+			}
+			fun sendStickerHandle(sticker: UserSticker) {
+				val wasSending = sending.value
+				sendSticker(sending, socket, roleStatus, showEmoji, showBuyRole, ::generateId, isMeet, messages as Ref<UTSArray<Message?>>, mgsCheckList, uid, roleId, debug, sticker)
+				if (!wasSending && sending.value) {
+					setLastMessage(parseInt(roleId.value), "[表情]")
+					sendMsg()
+				}
+			}
+			// 长按：记录触点，弹出"引用"菜单
+			fun clearLpHideTimer() {
+				if (!numberEquals(lpHideTimer, 0)) {
+					clearTimeout(lpHideTimer)
+					lpHideTimer = 0
+				}
+			}
+			fun openLongPressMenu() {
+				clearLpHideTimer()
+				val info = getWindowInfo()
+				val sw: Number = info.windowWidth
+				val sh: Number = info.windowHeight
+				val mw: Number = rpx2px(182)
+				val mh: Number = rpx2px(74)
+				val gap = 10
+				val padding = 12
+				val left = Math.max(padding, Math.min(lastTouch.x, sw - mw - padding))
+				var top = lastTouch.y - mh - gap
+				if (top < padding) {
+					top = lastTouch.y + gap
+				}
+				top = Math.max(padding, Math.min(top, sh - mh - padding))
+				val ratio = 750 / sw
+				lpLeft.value = Math.round(left * ratio).toString(10) + "rpx"
+				lpTop.value = Math.round(top * ratio).toString(10) + "rpx"
+				lpVisible.value = true
+			}
+			fun closeLongPressMenu() {
+				clearLpHideTimer()
+				lpHideTimer = setTimeout(fun(){
+					lpHideTimer = 0
+					lpVisible.value = false
+				}, 0)
+			}
+			fun onItemLongPress(item: Message) {
+				if (showChoose.value || item.isSystem || numberEquals(item.msgType, 2)) {
+					return
+				}
+				lpTarget.value = item
+				openLongPressMenu()
+			}
+			fun onItemTouchStart(res: UniTouchEvent, item: Message) {
+				if (res.touches.length > 0) {
+					lastTouch.x = res.touches[0].clientX
+					lastTouch.y = res.touches[0].clientY
+				}
+			}
+			fun onItemTouchMove(res: UniTouchEvent) {
+				if (res.touches.length > 0) {
+					lastTouch.x = res.touches[0].clientX
+					lastTouch.y = res.touches[0].clientY
+				}
+			}
+			fun handleQuote() {
+				if (lpTarget.value != null) {
+					quoteTarget.value = lpTarget.value
+					showQuote.value = true
+					inputFocus.value = true
+				}
+				lpVisible.value = false
+			}
+			fun closeQuote() {
+				showQuote.value = false
+				quoteTarget.value = null
+			}
+			// 回溯：说明 → 选起始消息 → 底部确认 → 重要提醒 → app/role/backChat
+			fun isMsgTypeVisible(msgType: Number): Boolean {
+				return !numberEquals(msgType, 2)
+			}
+			fun openBacktrackOptions() {
+				val flags = UTSArray<Boolean>()
+				for (m in messages.value) {
+					flags.push(false)
+				}
+				mgsCheckList.value = flags
+				huisuItem.value = null
+				showChoose.value = true
+				isBacktrackOptionsShow.value = true
+			}
+			// huisuItem stays: the backtrack (GenPagesMessageMessageSetupDoBacktrack) reads it after
+			// closing the options.
+			fun closeBacktrackOptions() {
+				showChoose.value = false
+				isBacktrackOptionsShow.value = false
+				val flags = UTSArray<Boolean>()
+				for (m in messages.value) {
+					flags.push(false)
+				}
+				mgsCheckList.value = flags
+			}
+			fun cancelBacktrack() {
+				closeBacktrackOptions()
+				huisuItem.value = null
+			}
+			fun huisuHandle() {
+				if (disabled.value || showWriting.value) {
+					return
+				}
+				showHsDia.value = true
+				openBacktrackOptions()
+			}
+			// 选中第 index 条为起始：它与比它新的消息（下标 0..index）一起被选中
+			fun onItemClick(index: Number) {
+				if (!showChoose.value) {
+					return
+				}
+				val item = messages.value[index]
+				if (!isMsgTypeVisible(item.msgType)) {
+					return
+				}
+				val isStart = mgsCheckList.value[index] && (index + 1 >= messages.value.length || !mgsCheckList.value[index + 1])
+				val flags = UTSArray<Boolean>()
+				var i: Number = 0
+				while (i < messages.value.length) {
+					flags.push(!isStart && i <= index)
+					i++
+				}
+				mgsCheckList.value = flags
+				huisuItem.value = if (!isStart && item.isUser && (numberEquals(item.msgType, 1) || numberEquals(item.msgType, 13))) item else null
+			}
+			fun backtrackConfirm() {
+				val start = mgsCheckList.value.lastIndexOf(true)
+				if (start == -1) {
+					showToast(ShowToastOptions(title = "请选择回溯的起始消息", icon = "none"))
+					return
+				}
+				val id = messages.value[start].id
+				if (id.startsWith("temp") || !id.contains("-")) {
+					showToast(ShowToastOptions(title = "该消息尚未发送成功，无法回溯", icon = "none"))
+					return
+				}
+				showHsTip.value = true
+			}
+			fun confirmBacktrackHandle() {
+				val item = huisuItem.value
+				// 回溯到一条普通文字时，这条文字放回输入框（不带引用）
+				if (item != null && !numberEquals(item.msgType, 13)) {
+					quoteTarget.value = item
+					showQuote.value = false
+				}
+				confirmBacktrack(mgsCheckList, uid, roleId, messages, showHsTip, ::sleepTime, ::closeBacktrackOptions, huisuItem, inputValue, showQuote, quoteTarget, fun(_scroll: Boolean){
+					getUserRoleStatus()
+				}, ::sendMsg)
+			}
+			// 购买角色
+			fun confirmBuyRoleHandle() {
+				_ctx.confirmBuyRole(uid, roleInfo, showBuyRole, ::getUserRoleStatus, messages, mgsCheckList, cursor as Ref<Number>, ::updateSpacerHeight, xBalance, roleStatus, showNeed, showChargeDialog, loading, roleId, ::filterMessage, isMeet, meetStatusList, isMeetStatus)
+			}
+			fun closeBuyRole() {
+				showBuyRole.value = false
+				setStorageSync("showBuyRole", "0")
+			}
+			// 礼物/道具
+			fun openGift() {
+				showEmoji.value = false
+				showPropInfo.value = true
+				setStorageSync("showPropInfo", "1")
+				loadPropList()
+			}
+			fun prefix(): String {
+				return "sys-" + generateId()
+			}
+			fun onPropUsed(propId: String) {
+				val idx = userPropList.value.findIndex(fun(p: UserProp): Boolean {
+					return numberEquals(p.itemTypeId, parseInt(propId))
+				})
+				if (idx != -1 && userPropList.value[idx].quantity > 0) {
+					userPropList.value[idx].quantity = userPropList.value[idx].quantity - 1
+				}
+			}
+			fun onPropDone() {
+				intimacyBoosted.value = false
+				getUserRoleStatus()
+			}
+			fun usePropApi(prop: ChatProp, extra: String) {
+				sendingGiftId.value = prop.id
+				post("app/prop/use", _uO("uid" to uid, "roleId" to roleId.value, "propId" to prop.id, "extra" to extra), fun(res: UTSJSONObject){
+					sendingGiftId.value = 0
+					_ctx.useChatPropResult(prop, hypnosisOn, ::onPropUsed, fun(){
+						getUserRoleStatus()
+					}, intimacyBoosted, extra, messages, ::prefix, isMeet, mgsCheckList, roleId, userPropRef, ::onPropDone, res)
+				}, fun(err: RequestFail){
+					sendingGiftId.value = 0
+					console.log(err)
+				})
+			}
+			fun giftHandle(prop: ChatProp) {
+				if (!numberEquals(sendingGiftId.value, 0)) {
+					return
+				}
+				_ctx.useProp(roleStatus, showPropInfo, showBuyRole, uid, ::usePropApi, xBalance, showNeed, showChargeDialog, prop)
+			}
+			fun rarityClass(rarity: Any): String {
+				val idx = rarityList.value.findIndex(fun(r: Rarity): Boolean {
+					return r.text == rarity
+				})
+				if (idx == -1) {
+					return ""
+				}
+				return _ctx.getRarityClass(rarityList, rarity as String)
+			}
+			// 充值与红包
+			fun goChargeHandle() {
+				showNeed.value = false
+				showChargeDialog.value = true
+			}
+			fun onChargeFinish() {
+				showChargeDialog.value = false
+				xBalance.value = 0
+				chargeFinish(::getUserRoleStatus)
+			}
+			fun goRedHandle() {
+				if (disabled.value || showWriting.value) {
+					return
+				}
+				if (!roleStatus.value.isOwner && numberEquals(roleStatus.value.trialTimes, 0)) {
+					showPropInfo.value = false
+					showBuyRole.value = true
+					setStorageSync("showBuyRole", "1")
+					return
+				}
+				uni_navigateTo(NavigateToOptions(url = "/pages/red/red?roleId=" + roleId.value + (if (debug.element) "&debug=true" else "")))
+			}
+			fun previewVideo(url: String) {
+				videoSrc.value = url
+				showVideo.value = true
+			}
+			watch(redPacketDone, fun(done: Boolean){
+				if (done) {
+					redPacketDone.value = false
+					scrollToBottom()
+				}
+			})
+			initSocket(socket, socketTimer)
+			onLoad(fun(options: OnLoadOptions){
+				onPageLoad(roleId, debug, ::getUserRoleStatus, ::loadChatInfo, ::loadStickers, typingTimer, keyboardHandle, ::keyboardListener, isPinned, avatarUrl, showPropInfo, showBuyRole, popup, disabled, writingTimer, messages, ::appendMessage, showWriting, ::liveMessageHandler, ::measureLayout, cursor, mgsCheckList, loading, uid, ::filterMessage, isMeet, meetStatusList, isMeetStatus, redPacketDone, options)
+			}, __ins)
+			// 离开页面：不再标记当前聊天，注销事件与计时器
+			onUnload(fun(){
+				setRoleId(0)
+				uni__off("onNewMessage")
+				uni__off("onShowWriting")
+				uni__off("onLiveMessage")
+				uni__off("onSetId")
+				uni__off("sendRedPacketSuccess")
+				if (keyboardHandle.element != null) {
+					offKeyboardHeightChange(keyboardHandle.element)
+				}
+				if (!numberEquals(socketTimer.element, 0)) {
+					clearTimeout(socketTimer.element)
+				}
+				if (typingTimer.element != null) {
+					clearTimeout(typingTimer.element!!)
+				}
+				if (writingTimer.element != null) {
+					clearTimeout(writingTimer.element!!)
+				}
+				if (!numberEquals(writingStateTimer.element, 0)) {
+					clearTimeout(writingStateTimer.element)
+				}
+				clearLpHideTimer()
+			}, __ins)
+			return fun(): Any? {
+				val quote = quoteTarget.value
+				return _cE("view", _uM("class" to "container"), _uA(
+					_cV(unref(GenComponentsMessageHeaderClass), _uM("showBack" to true, "showTitle" to false, "showStatus" to true, "disabled" to unref(showWriting), "roleStatus" to unref(roleStatus)), null, 8, _uA("disabled", "roleStatus")),
+					_cE("view", _uM("class" to "message-content"), _uA(
+						if (unref(messageBg) != "") {
+							_cE("image", _uM("key" to 0, "class" to "message-bg", "src" to unref(messageBg), "mode" to "aspectFill"), null, 8, _uA("src"))
+						} else {
+							_cC("v-if", true)
+						},
+						_cE("list-view", _uM("class" to "msg-list", "direction" to "vertical", "scroll-top" to unref(listScrollTop), "onScrolltolower" to ::loadOlder), _uA(
+							_cE(Fragment, null, RenderHelpers.renderList(unref(messages), fun(item, index, __index, _cached): Any {
+								return _ctx.buildListItem(showChoose, mgsCheckList, ::isMsgTypeVisible, ::previewVideo, roleId, roleName, avatarPath, avatarUrl, showhypnosis, isMeet, ::onItemClick, ::onItemLongPress, ::onItemTouchStart, ::onItemTouchMove, item, index, index, __index)
+							}), 128),
+							_cE("list-item", _uM("key" to "spacer", "class" to "spacer", "style" to _nS(_uM("height" to (unref(spacerHeight).toString(10) + "px")))), null, 4)
+						), 40, _uA("scroll-top")),
+						_cE("view", _uM("class" to "footer", "ref_key" to "contentElement", "ref" to contentElement), _uA(
+							_cE("view", _uM("class" to "tools"), _uA(
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::huisuHandle), _uA(
+									_cE("text", _uM("class" to "tool-text"), "回溯")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::openGift), _uA(
+									_cE("text", _uM("class" to "tool-text"), "礼物")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::goRedHandle), _uA(
+									_cE("text", _uM("class" to "tool-text"), "红包")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::goChargeHandle), _uA(
+									_cE("text", _uM("class" to "tool-text"), "充值")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::toggleEmoji), _uA(
+									_cE("text", _uM("class" to "tool-text"), "表情")
+								))
+							)),
+							_cE("view", _uM("class" to "input-row"), _uA(
+								if (isTrue(unref(showQuote)) && quote != null) {
+									_cE("view", _uM("key" to 0, "class" to "quote-box"), _uA(
+										_cE("view", _uM("class" to "quote-content"), _uA(
+											_cE("text", _uM("class" to "quote-name"), _tD(if (quote.isUser) "我" else unref(roleName)) + "：", 1),
+											_cE("text", _uM("class" to "quote-text"), _tD(previewText(quote)), 1)
+										)),
+										_cE("view", _uM("class" to "quote-close-wrap", "onClick" to ::closeQuote), _uA(
+											_cE("text", _uM("class" to "quote-close"), "×")
+										))
+									))
+								} else {
+									_cC("v-if", true)
+								},
+								_cE("input", _uM("class" to "input-box", "modelValue" to unref(inputValue), "onInput" to fun(e: UniInputEvent){
+									trySetRefValue(inputValue, e.detail.value)
+								}, "placeholder" to "说点什么吧...", "focus" to unref(inputFocus), "confirm-type" to "send", "adjust-position" to false, "onConfirm" to ::sendHandle, "onFocus" to fun(e: UniInputFocusEvent){
+									onInputFocus(showEmoji, keyboardHeight, ::scrollToBottom, contentHeight, e)
+								}, "onBlur" to fun(e: UniInputFocusEvent){
+									onInputBlur(keyboardHeight, fun(){
+										updateSpacerHeight(0)
+									})
+								}), null, 40, _uA("modelValue", "focus")),
+								_cE("view", _uM("class" to "send-btn", "onClick" to ::sendHandle), _uA(
+									_cE("text", _uM("class" to "send-text"), "发送")
+								))
+							)),
+							if (isTrue(unref(showEmoji))) {
+								_cE("view", _uM("key" to 1, "class" to "emoji-box"), _uA(
+									if (numberEquals(stickers.value.length, 0)) {
+										_cE("view", _uM("key" to 0, "class" to "no-emoji-view"), _uA(
+											_cE("text", _uM("class" to "no-emoji-text"), "暂无表情")
+										))
+									} else {
+										_cE("view", _uM("key" to 1, "class" to "emoji-grid"), _uA(
+											_cE(Fragment, null, RenderHelpers.renderList(stickers.value, fun(sticker, i, __index, _cached): Any {
+												return _cE("view", _uM("key" to i, "class" to "emoji-item", "onClick" to fun(){
+													sendStickerHandle(sticker)
+												}), _uA(
+													_cE("image", _uM("class" to "emoji-img", "src" to (staticHost + sticker.imageUrl), "mode" to "aspectFit"), null, 8, _uA("src")),
+													_cE("text", _uM("class" to "emoji-name"), _tD(sticker.textContent), 1)
+												), 8, _uA("onClick"))
+											}), 128)
+										))
+									}
+								))
+							} else {
+								_cC("v-if", true)
+							}
+						), 512)
+					)),
+					if (isTrue(unref(hypnosisOn))) {
+						_cV(unref(GenComponentsUserPropClass), _uM("key" to 2, "ref_key" to "userPropRef", "ref" to userPropRef), null, 512)
+					} else {
+						_cC("v-if", true)
+					},
+					_cV(unref(GenComponentsMessageQuotePopupClass), _uM("visible" to unref(lpVisible), "left" to unref(lpLeft), "top" to unref(lpTop), "onClose" to ::closeLongPressMenu, "onQuote" to ::handleQuote), null, 8, _uA("visible", "left", "top")),
+					_cV(unref(GenComponentsMessageBacktrackPopupsClass), _uM("showHsDia" to unref(showHsDia), "onUpdate:showHsDia" to fun(v: Boolean){
+						trySetRefValue(showHsDia, v)
+					}, "showHsTip" to unref(showHsTip), "onUpdate:showHsTip" to fun(v: Boolean){
+						trySetRefValue(showHsTip, v)
+					}, "isBacktrackOptionsShow" to unref(isBacktrackOptionsShow), "showBacktrackOptionsClass" to (if (isTrue(unref(isBacktrackOptionsShow))) "show" else ""), "onCloseBacktrackOptions" to ::cancelBacktrack, "onBacktrackConfirm" to ::backtrackConfirm, "onConfirmBacktrack" to ::confirmBacktrackHandle), null, 8, _uA("showHsDia", "showHsTip", "isBacktrackOptionsShow", "showBacktrackOptionsClass")),
+					_cV(unref(GenComponentsMessageBuyRolePopupClass), _uM("showDia" to unref(showBuyRole), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showBuyRole, v)
+						setStorageSync("showBuyRole", if (v) "1" else "0")
+					}, "staticHost" to staticHost, "roleAvatarPath" to unref(roleInfo).avatarPath, "roleDisplayName" to unref(roleName), "rolePrice" to unref(roleInfo).price, "onClose" to ::closeBuyRole, "onConfirm" to ::confirmBuyRoleHandle), null, 8, _uA("showDia", "roleAvatarPath", "roleDisplayName", "rolePrice")),
+					_cV(unref(GenComponentsPopupClass), _uM("showDia" to unref(showPropInfo), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showPropInfo, v)
+						setStorageSync("showPropInfo", if (v) "1" else "0")
+					}, "direction" to "bottom"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+						val content = buildPopupContent(effectList, roleStatus, ::goChargeHandle, chatProps, effectIndex, fun(index: Number){
+							clickEffect(effectIndex, ::loadPropList, index)
+						}, ::rarityClass, ::giftHandle)
+						content.push(invokeSetupRow(chatProps, sendingGiftId, safeBottom, staticHostRef, ::rarityClass, showPropInfo, roleInfo, roleStatus, xBalance, showChargeDialog))
+						return content
+					}), "_" to 1), 8, _uA("showDia")),
+					_cV(unref(GenComponentsRechargeClass), _uM("showDia" to unref(showChargeDialog), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showChargeDialog, v)
+					}, "balance" to unref(roleStatus).balance, "callBack" to ::onChargeFinish, "showNeed" to (isTrue(unref(showNeed)) && unref(xBalance) > 0), "need" to unref(xBalance)), null, 8, _uA("showDia", "balance", "showNeed", "need")),
+					if (isTrue(unref(showVideo))) {
+						_cV(unref(GenComponentsPreviewVideoClass), _uM("key" to 3, "src" to unref(videoSrc), "onClose" to fun(){
+							showVideo.value = false
+						}), null, 8, _uA("src", "onClose"))
+					} else {
+						_cC("v-if", true)
+					}
+				))
+			}
+		}
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
 				// Styles are read through a lazy delegate, so they are built on first access.
 				_nCS(_uA(styles0, styles1), _uA(GenApp.styles))

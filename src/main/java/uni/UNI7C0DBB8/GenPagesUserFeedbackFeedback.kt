@@ -303,7 +303,7 @@ open class GenPagesUserFeedbackFeedback : io.dcloud.uniapp.framework.Page {
                 inspectLayout("on-ready");
             });
             return fun(): Any? {
-                return _cE("view", _uM("class" to _nC(_uA(_uM(), "page", unref(themeRootClass)))), _uA(
+                return _cE("view", _uM("class" to _nC(_uA(_uM<String, Any?>(), "page", unref(themeRootClass)))), _uA(
                     // 背景图片
                     _cE("image", _uM("class" to "bg", "src" to "https://cdn.example/zhiyuai/characters/613c4880-0178-11f1-89db-49a7b0bfe3a4.png", "mode" to "widthFix")),
                     // 标题栏

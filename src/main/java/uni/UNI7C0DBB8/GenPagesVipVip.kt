@@ -88,7 +88,7 @@ open class GenPagesVipVip : Page {
             return fun(): Any? {
                 return _cE(Fragment, null, _uA(
                     _cE("scroll-view", _uM("class" to _nC(_uA(
-                        _uM(),
+                        _uM<String, Any?>(),
                         "container",
                         unref(themeRootClass)
                     ))), _uA(
@@ -148,7 +148,7 @@ open class GenPagesVipVip : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
         /**

@@ -167,7 +167,7 @@ open class GenPagesVipVipIntro : io.dcloud.uniapp.framework.Page {
                 // The flag 2 marks the root class as dynamic, because it switches between the
                 // light and premium themes.
                 return _cE("view", _uM("class" to _nC(_uA(
-                    _uM(),
+                    _uM<String, Any?>(),
                     "vi-page",
                     (if (isPremiumTheme.value) {
                         "vi-page-premium"

@@ -35,7 +35,7 @@ open class GenPagesVipVipRoleDetail : io.dcloud.uniapp.framework.Page {
             val loading = ref(true);
             // Placeholder with empty and zero fields, so the computed values and the template can
             // read role before the detail request returns.
-            var role = ref(VipPremiumRoleDetailRes(role = VipPremiumRoleInfo(id = 0, roleName = "", tags = UTSArray(), avatarPath = "", description = "", price = 0, vipRequired = "", trialRounds = 0), canTrial = false, canBuy = false, owned = false, claimable = false, claimExpireAt = null, locked = false, discount = 0, renewalPrice = 0, originPrice = 0, isNewThisMonth = false, isActiveThisMonth = false, lastChat = null));
+            var role = ref(VipPremiumRoleDetailRes(role = VipPremiumRoleInfo(id = 0, roleName = "", tags = UTSArray(), avatarPath = "", description = "", price = 0, rarity = "", trialRounds = 0), canTrial = false, canBuy = false, owned = false, claimable = false, premiumQuotaRemaining = 0, locked = false, discount = 0, premiumQuotaPerOrder = 0, vipLevel = 0, isNewThisMonth = false, lastChat = null));
             var vipLevel = ref("--" as String);
             var coins = ref(false as Boolean);
             var roleShare = ref(false as Boolean);

@@ -14,19 +14,19 @@ open class MsgResult : UTSReactiveObject {
      * JSON.
      */
     @JsonNotNull
-    open var content: String
+    open var content: String = ""
     @JsonNotNull
-    open var messageList: UTSArray<Message>
+    open var messageList: UTSArray<Message> = UTSArray()
     @JsonNotNull
-    open var originalContent: String
+    open var originalContent: String = ""
     @JsonNotNull
-    open var completionTokens: Number
+    open var completionTokens: Number = 0
     @JsonNotNull
-    open var promptTokens: Number
+    open var promptTokens: Number = 0
     @JsonNotNull
-    open var totalTokens: Number
+    open var totalTokens: Number = 0
     @JsonNotNull
-    open var timeElapsed: Number
+    open var timeElapsed: Number = 0
     constructor(
         content: String,
         messageList: UTSArray<Message>,

@@ -32,7 +32,8 @@ open class UserInfo(
     open var unionid: String? = null,
     open var tenantId: Any? = null,
     open var status: Number? = null,
-    open var loginType: Number? = null
+    open var loginType: Number? = null,
+    open var needSetPassword: Boolean = false
 ) : UTSReactiveObject() {
     /**
      * Vue reactivity hook: wraps this instance in UserInfoReactiveObject, passing readonly,

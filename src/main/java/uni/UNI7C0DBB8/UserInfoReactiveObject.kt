@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue._tRS
  * snapshot taken at construction. A write to the wrapper changes the wrapped object, and other
  * wrappers over the same raw object see it.
  */
-class UserInfoReactiveObject(__v_raw: UserInfo, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserInfo(__v_raw.email, __v_raw.nickname, __v_raw.ip, __v_raw.createdAt, __v_raw.lastLoginAt, __v_raw.balance, __v_raw.avatarUrl, __v_raw.isDisabled, __v_raw.disabledReason, __v_raw.disabledAt, __v_raw.disableduntil, __v_raw.passwordChangedAt, __v_raw.code, __v_raw.userInfo, __v_raw.vipStartAt, __v_raw.vipEndAt, __v_raw.isVip, __v_raw.phone, __v_raw.unionid, __v_raw.tenantId, __v_raw.status, __v_raw.loginType), IUTSReactive<UserInfo> {
+class UserInfoReactiveObject(__v_raw: UserInfo, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserInfo(__v_raw.email, __v_raw.nickname, __v_raw.ip, __v_raw.createdAt, __v_raw.lastLoginAt, __v_raw.balance, __v_raw.avatarUrl, __v_raw.isDisabled, __v_raw.disabledReason, __v_raw.disabledAt, __v_raw.disableduntil, __v_raw.passwordChangedAt, __v_raw.code, __v_raw.userInfo, __v_raw.vipStartAt, __v_raw.vipEndAt, __v_raw.isVip, __v_raw.phone, __v_raw.unionid, __v_raw.tenantId, __v_raw.status, __v_raw.loginType, __v_raw.needSetPassword), IUTSReactive<UserInfo> {
     override var `__v_raw`: UserInfo
     override var `__v_isReadonly`: Boolean
     override var `__v_isShallow`: Boolean
@@ -301,6 +301,18 @@ class UserInfoReactiveObject(__v_raw: UserInfo, __v_isReadonly: Boolean, __v_isS
             val loginType = __v_raw.loginType
             __v_raw.loginType = value
             _tRS(__v_raw, "loginType", loginType, value)
+        }
+    override var needSetPassword: Boolean
+        get() {
+            return _tRG(__v_raw, "needSetPassword", __v_raw.needSetPassword, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("needSetPassword")) {
+                return
+            }
+            val needSetPassword = __v_raw.needSetPassword
+            __v_raw.needSetPassword = value
+            _tRS(__v_raw, "needSetPassword", needSetPassword, value)
         }
     /**
      * The init block runs after the superclass constructor has used __v_raw's fields. Until it

@@ -117,8 +117,7 @@ fun getApp(): GenUniApp {
 
 /**
  * The route table: every page whose class exists, the entry page (the chat tab) first. The role
- * tab, the moments circle, the VIP center and the upgrade-center popup have no page class and are
- * left out.
+ * tab, the moments circle and the upgrade-center popup have no page class and are left out.
  */
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/chat/chat", component = GenPagesChatChatClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = _uM("navigationBarTitleText" to ChatPage().style.navigationBarTitleText, "navigationStyle" to ChatPage().style.navigationStyle)))
@@ -144,6 +143,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/vip/vip", component = GenPagesVipVipClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "小秘境", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/vip/vipIntro", component = GenPagesVipVipIntroClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "小秘境", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/vip/vipRoleDetail", component = GenPagesVipVipRoleDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "小秘境", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/vip/vipCenter", component = GenPagesVipVipCenterClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "小秘境", "navigationStyle" to "custom")))
 }
 
 /**
