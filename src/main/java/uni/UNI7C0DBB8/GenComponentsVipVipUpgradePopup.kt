@@ -478,7 +478,7 @@ open class GenComponentsVipVipUpgradePopup : VueComponent {
                                 _cE("text", _uM("class" to "vup-row-label"), "获得天数"),
                                 _cE("text", _uM("class" to "vup-row-value"), _tD(grantedDays.value + giftDays.value + convertedDays.value) + "天", 1)
                             )),
-                            if (remainingTotal.value > 0) {
+                            if (remainingTotal.value > 0 && (isUpgrade.value || isRenew.value)) {
                                 _cE("view", _uM("key" to 0, "class" to "vup-row"), _uA(
                                     _cE("text", _uM("class" to "vup-row-label"), "现有会员剩余"),
                                     _cE("text", _uM("class" to "vup-row-value"), _tD(remainingTotal.value) + "天", 1)
