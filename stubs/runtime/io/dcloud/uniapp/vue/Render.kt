@@ -288,7 +288,7 @@ object Renderer {
             val old = ins.subTree
             Reactivity.quietly { patch(old, tree, ins) }
             ins.subTree = tree
-            val sig = signature(tree)
+            val sig = Reactivity.quietly { signature(tree) }
             if (!ins.isMounted) {
                 ins.isMounted = true
                 ins.lastSignature = sig
