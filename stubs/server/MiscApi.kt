@@ -105,12 +105,16 @@ object MiscApi {
 
     private val FOLDERS = setOf("userAvatar", "sticker", "photo", "chatBg")
 
-    /** Multipart upload of one image (any file field); 202 with the reason when it is refused. */
+    /**
+     * Multipart upload of one image (any file field); 202 with the reason when it is refused, with an
+     * empty {url, name} as data (Mine parses every upload reply into UploadFileRes, all fields required).
+     */
     private fun upload(c: Ctx): Reply {
-        val part = c.req.files.firstOrNull() ?: throw ApiError(202, "请选择文件")
+        val refused = obj("url" to "", "name" to "")
+        val part = c.req.files.firstOrNull() ?: throw ApiError(202, "请选择文件", refused)
         val folder = c.req.text("folder").takeIf { it in FOLDERS } ?: "userAvatar"
-        if (part.bytes.size > 5 * 1024 * 1024) throw ApiError(202, "图片不能超过5MB")
-        val ext = imageExt(part.bytes) ?: throw ApiError(202, "仅支持图片文件")
+        if (part.bytes.size > 5 * 1024 * 1024) throw ApiError(202, "图片不能超过5MB", refused)
+        val ext = imageExt(part.bytes) ?: throw ApiError(202, "仅支持图片文件", refused)
         val owner = c.userOrNull()?.id?.toString() ?: "anon"
         val name = "/$folder/${owner}_${c.store.now()}_${c.store.randomDigits(3)}.$ext"
         val f = File(c.server.staticDir, name.removePrefix("/"))

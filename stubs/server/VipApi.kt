@@ -197,16 +197,19 @@ object VipApi {
         val ur = c.store.userRole(u.id, r.id)
         val owned = ur?.owned == true
         val level = c.store.vipLevel(u)
-        val locked = r.isPremium && level < r.vipLevel
+        // Below the role's VIP level: an owned premium role is locked (its chat waits for a renewal);
+        // one not owned can be neither tried, bought nor claimed.
+        val belowLevel = r.isPremium && level < r.vipLevel
+        val locked = owned && belowLevel
         val top = c.store.topPlan(u)
         val conv = c.store.conversation(u.id, r.id)
         return ok(obj(
             "role" to obj("id" to r.id, "roleName" to r.roleName, "tags" to r.tags, "description" to r.description, "avatarPath" to r.avatarPath,
                 "price" to r.price, "rarity" to r.rarity, "trialRounds" to r.trialRounds),
             "owned" to owned,
-            "canTrial" to (!owned && !locked && r.trialRounds > 0 && (ur == null || !ur.trialGranted || ur.trialTimes > 0)),
-            "canBuy" to (!owned && !locked),
-            "claimable" to (!owned && r.isPremium && !locked && u.premiumQuota > 0),
+            "canTrial" to (!owned && !belowLevel && r.trialRounds > 0 && (ur == null || !ur.trialGranted || ur.trialTimes > 0)),
+            "canBuy" to (!owned && !belowLevel),
+            "claimable" to (!owned && r.isPremium && !belowLevel && u.premiumQuota > 0),
             "discount" to top?.let { if (r.isPremium) it.premiumDiscount else it.roleDiscount },
             "premiumQuota" to (u.premiumQuota > 0),
             "premiumQuotaRemaining" to u.premiumQuota,

@@ -60,12 +60,27 @@ open class GenPagesShopIndex : Page {
             // dialog, whether or not the balance is short.
             val showCharge = fun(need: Number){
                 console.log(balance, need)
-                // xBalance is how much the user is short. For example, need 120 with balance 50
-                // gives 70, and showNeed becomes true. When the balance already covers the need
-                // the value is zero or negative, and showNeed is false.
-                xBalance.value = need - balance.value
-                showNeed.value = xBalance.value > 0
-                showChargeDialog.value = true
+                // The balance read on show is stale after a purchase on this page, so it is read
+                // again before the shortfall is worked out (the old value stays if that fails).
+                val open = fun(){
+                    // xBalance is how much the user is short. For example, need 120 with balance 50
+                    // gives 70, and showNeed becomes true. When the balance already covers the need
+                    // the value is zero or negative, and showNeed is false.
+                    xBalance.value = need - balance.value
+                    showNeed.value = xBalance.value > 0
+                    showChargeDialog.value = true
+                }
+                get("app/user/balance", object : UTSJSONObject() {
+                    var uid = uniApp.globalData.uid
+                }, fun(res){
+                    if (numberEquals(res["code"], 200)) {
+                        balance.value = res["data"] as Number
+                    }
+                    open()
+                }, fun(err){
+                    console.log(err)
+                    open()
+                })
             }
             // The chosen tab is persisted so onMounted restores it the next time the page is
             // built. The role page is also told to re-sort through its switchSort method. If

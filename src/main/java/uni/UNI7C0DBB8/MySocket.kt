@@ -2,7 +2,12 @@ package uni.UNI7C0DBB8
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.connectSocket as uni_connectSocket
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.*
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniWebsocket.CloseSocketOptions
@@ -13,12 +18,15 @@ import uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult
 import uts.sdk.modules.DCloudUniWebsocket.SocketTask
+import uts.sdk.modules.kongbaiAppNotice.AppNoticeOptions
+import uts.sdk.modules.kongbaiAppNotice.showPluginInAppNotice
 
 /**
  * The chat connection of the logged-in user. `status` is true while it is open (the message page
  * sends only then, through `socketTask`). A dropped connection is retried with a growing delay;
  * `close()` (logout) ends it for good. Incoming frames become the global events the message page
- * listens for, and keep the chat list and its unread counts current.
+ * listens for, and keep the chat list and its unread counts current; a role's message for a chat
+ * that is not open also shows the in-app banner.
  */
 open class MySocket {
     open var uid: Number = -1
@@ -196,6 +204,7 @@ open class MySocket {
             return
         }
         val messages = reply.result.messageList
+        var fromRole: Message? = null
         var i: Number = 0
         while (i < messages.length) {
             val message = messages[i]
@@ -203,11 +212,30 @@ open class MySocket {
             uni__emit("onNewMessage", message, reply.roleId, reply.uid, numberEquals(i, messages.length - 1))
             if (!message.isUser) {
                 addUnread(reply.roleId)
+                fromRole = message
             }
             i++
         }
-        if (messages.length > 0) {
-            setLastMessage(reply.roleId, previewText(messages[messages.length - 1]))
+        if (messages.length == 0) {
+            return
+        }
+        val roleId = reply.roleId
+        val bannerText = if (fromRole != null) previewText(fromRole) else ""
+        // A banner is shown for a role's message unless that role's chat is the open one.
+        val wantBanner = fromRole != null && !numberEquals(state.roleId, roleId)
+        if (findChatItem(roleId) == null) {
+            // A role that is not in the list yet (a chat just started): the server's list brings
+            // its row, last message and unread count.
+            updateChatList(fun() {
+                if (wantBanner) {
+                    showReplyBanner(roleId, bannerText)
+                }
+            })
+            return
+        }
+        setLastMessage(roleId, previewText(messages[messages.length - 1]))
+        if (wantBanner) {
+            showReplyBanner(roleId, bannerText)
         }
     }
     /**
@@ -232,6 +260,49 @@ open class MySocket {
         state.liveMessage = list
         val uid = data["uid"]
         uni__emit("onLiveMessage", live.roleId, if (uid is Number) uid else this.uid)
+    }
+}
+
+/**
+ * The chat list row of a role, or null when the role is not in the list.
+ */
+fun findChatItem(roleId: Number): ChatItemNew? {
+    return state.chatList.find(fun(item: ChatItemNew): Boolean {
+        return numberEquals(item.id, roleId)
+    })
+}
+
+/**
+ * The in-app banner for a role's message: the role's avatar, its name (or the user's remark), the
+ * message and the time; the payload carries the role id, and tapping the banner opens that chat.
+ */
+fun showReplyBanner(roleId: Number, text: String) {
+    val item = findChatItem(roleId)
+    if (item == null) {
+        return
+    }
+    val title = if (item.remark == "") item.roleName else item.remark
+    showPluginInAppNotice(AppNoticeOptions(image = staticHost + item.avatarPath, title = title, message = text, time = Date.now(), payload = JSON.stringify(_uO("roleId" to roleId))), fun(payload: String) {
+        openChatFromBanner(payload)
+    }, null)
+}
+
+/**
+ * Opens the chat named by a banner's payload. A message page that is open for another role is
+ * replaced, so that page's leave (open chat cleared, events released) runs before the new one loads.
+ */
+fun openChatFromBanner(payload: String) {
+    val data = JSON.parse<UTSJSONObject>(payload)
+    val roleId = data?.get("roleId")
+    if (roleId !is Number || numberEquals(state.roleId, roleId)) {
+        return
+    }
+    val url = "/pages/message/message?roleId=" + roleId.toString(10)
+    val pages = getCurrentPages()
+    if (pages.length > 0 && pages[pages.length - 1].route == "pages/message/message") {
+        uni_redirectTo(RedirectToOptions(url = url))
+    } else {
+        uni_navigateTo(NavigateToOptions(url = url))
     }
 }
 

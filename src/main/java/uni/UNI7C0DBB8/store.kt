@@ -151,9 +151,10 @@ fun deleteRole(roleId: Number) {
 
 /**
  * Reloads the chat list from the server (after buying a role or pack, deleting a role, or when the
- * socket reports a change).
+ * socket reports a change). `done` runs after a new list is stored.
  */
-fun updateChatList() {
+@JvmOverloads
+fun updateChatList(done: (() -> Unit)? = null) {
     val uid = getApp().globalData.uid
     if (numberEquals(uid, -1)) {
         return
@@ -163,6 +164,7 @@ fun updateChatList() {
             val list = JSON.parse<UTSArray<ChatItem>>(JSON.stringify(res["data"]))
             if (list != null) {
                 setChatList(list)
+                done?.invoke()
             }
         }
     }, fun(err: RequestFail) {

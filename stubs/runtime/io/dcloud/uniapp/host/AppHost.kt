@@ -154,6 +154,41 @@ object AppHost {
     /** Errors thrown by app code that the host caught, since start. */
     fun errors(): List<Throwable> = Host.errors.toList()
 
+    /**
+     * Android views that app code added over the page to the Activity's content view (the in-app
+     * banner plug-in draws its card there), each as the texts of its TextViews joined by " | ".
+     */
+    fun overlays(): List<String> = overlayViews().map { v ->
+        val out = ArrayList<String>()
+        fun walk(x: android.view.View) {
+            if (x is android.widget.TextView) x.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out.add(it) }
+            if (x is android.view.ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v)
+        out.joinToString(" | ")
+    }
+
+    /** Touches overlay [n] (1-based, as [overlays] lists them) in its middle: a press and release, as a finger's tap. */
+    fun touchOverlay(n: Int) {
+        val v = overlayViews().getOrNull(n - 1) ?: throw HostCommandException("no overlay $n (there are ${overlayViews().size})")
+        val x = v.width / 2f
+        val y = v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        act {
+            val down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
+            v.dispatchTouchEvent(down)
+            down.recycle()
+            val up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)
+            v.dispatchTouchEvent(up)
+            up.recycle()
+        }
+    }
+
+    private fun overlayViews(): List<android.view.View> {
+        val content = activity?.window?.decorView?.findViewById<android.view.ViewGroup>(android.R.id.content) ?: return emptyList()
+        return (0 until content.childCount).map { content.getChildAt(it) }
+    }
+
     // ------------------------------------------------------------ acting
 
     /** Taps element [target]: a number of the last screen, or a visible text (the nearest element with a click handler). */
@@ -169,7 +204,12 @@ object AppHost {
             hit.node.handler("tap") != null -> "tap"
             else -> throw HostCommandException("element ${label(target)} has no click handler (it has: ${hit.node.handlers.keys.joinToString()})")
         }
-        act { Host.fire(hit.node, event, UniPointerEvent(event)) }
+        // A button's open-type="agreePrivacyAuthorization" records the privacy consent as the framework does.
+        val agrees = hit.node.tag == "button" && hit.node.props["open-type"] == "agreePrivacyAuthorization"
+        act {
+            if (agrees) io.dcloud.uniapp.extapi.agreePrivacyAuthorization()
+            Host.fire(hit.node, event, UniPointerEvent(event))
+        }
     }
 
     fun tap(n: Int) = tap(n.toString())
@@ -238,7 +278,7 @@ object AppHost {
     /** The system back button (a dialog page first; onBackPress may keep the page). */
     fun back() { act { Host.back() } }
 
-    /** Opens [url] as a deep link does (a tab page by switchTab, another page by navigateTo). */
+    /** Opens [url] as a deep link does (a tab page by switchTab, a dialog page over the top page, another by navigateTo). */
     fun open(url: String) {
         val (path, _) = Host.parseUrl(url)
         if (io.dcloud.uniapp.framework.__uniRoutes.none { it.path.removePrefix("/") == path }) throw HostCommandException("no registered page $path")

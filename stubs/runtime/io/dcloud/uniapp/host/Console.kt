@@ -168,7 +168,8 @@ object ScreenRenderer {
 /**
  * The console loop: reads commands, acts them out through [AppHost] and prints the screen.
  * Commands: show, tap N|TEXT, type N|PLACEHOLDER TEXT, fire N|TEXT|page EVENT [JSON detail],
- * modal confirm|cancel, back, wait MS, open URL, pages, help, quit (also at end of input).
+ * modal confirm|cancel, back, wait MS, open URL, touch N (an Android overlay such as the in-app
+ * banner), pages, help, quit (also at end of input).
  */
 class Console(private val input: BufferedReader, private val out: PrintStream, private val echo: Boolean) {
     private var toastsSeen = 0
@@ -226,6 +227,7 @@ class Console(private val input: BufferedReader, private val out: PrintStream, p
                     AppHost.waitMs(ms); show()
                 }
                 "open", "o" -> { need(rest, "open URL"); AppHost.open(rest); show() }
+                "touch" -> { AppHost.touchOverlay(rest.toIntOrNull() ?: throw HostCommandException("usage: touch N")); show() }
                 "pages", "p" -> {
                     for ((i, p) in AppHost.pages().withIndex()) out.println("${i + 1}. $p")
                     errors()
@@ -260,6 +262,7 @@ class Console(private val input: BufferedReader, private val out: PrintStream, p
             out.println("-- modal: " + listOf(m.title, m.content).filter { it.isNotEmpty() }.joinToString(" | ") + " | " + buttons + "  (modal confirm|cancel)")
         }
         HostUi.loading?.let { out.println("-- loading: $it") }
+        for ((i, o) in AppHost.overlays().withIndex()) out.println("-- overlay ${i + 1}: $o  (touch ${i + 1})")
         val preview = HostUi.previewImages
         if (preview != null && preview !== previewSeen) out.println("-- image preview: " + preview.joinToString(" "))
         previewSeen = preview
@@ -279,7 +282,7 @@ class Console(private val input: BufferedReader, private val out: PrintStream, p
 
     companion object {
         const val HELP = "commands: show | tap N|TEXT | type N|PLACEHOLDER TEXT | fire N|TEXT|page EVENT [JSON detail]" +
-            " (longpress, bottom, refresh, scroll, change, input, ...) | modal confirm|cancel | back | wait MS | open URL | pages | quit"
+            " (longpress, bottom, refresh, scroll, change, input, ...) | modal confirm|cancel | back | wait MS | open URL | touch N (an overlay) | pages | quit"
 
         /** One line for an error: the exception and the first frame in app or stand-in code. */
         fun describe(t: Throwable): String {

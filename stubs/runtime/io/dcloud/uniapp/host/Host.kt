@@ -380,10 +380,15 @@ object Host {
         return navigateBack(1, "backbutton")
     }
 
-    /** Opens a URL as a deep link: a tab page by switchTab, another page by navigateTo. */
+    /**
+     * Opens a URL as a deep link: a tab page by switchTab, a dialog page (a route whose style has a transparent
+     * background, as pages.json declares dialog pages) by openDialogPage over the top page, another page by navigateTo.
+     */
     fun open(url: String): Boolean {
         val (path, _) = parseUrl(url)
-        return if (isTabRoute(path)) switchTab(url) else navigateTo(url)
+        if (isTabRoute(path)) return switchTab(url)
+        if (routeOf(path)?.style?.get("background") == "transparent") return openDialogPage(url)
+        return navigateTo(url)
     }
 
     /** The page scrolls to [scrollTop]: onPageScroll hooks of [page] (default: the active page). */
