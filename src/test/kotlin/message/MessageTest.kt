@@ -29,7 +29,7 @@ abstract class MessageTest : AppTest() {
 
     /** The contents of the user's conversation with the starter role on the server, oldest first. */
     fun conversation(u: User): List<String> = synchronized(server.store) {
-        server.store.conversation(u.id, 1).map { m -> m.content.let { if (it.isJsonPrimitive) it.asString else it.toString() } }
+        server.store.conversation(u.id, 1).map { m -> m.content?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: "" }
     }
 
     /** Changes the server's state, as another device or the service team would. */

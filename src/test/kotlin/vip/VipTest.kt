@@ -29,13 +29,13 @@ abstract class VipTest : AppTest() {
     /** The number of the first numbered screen line containing [text] at or after the line containing [anchor]. */
     fun numberAfter(anchor: String, text: String): Int {
         val lines = app.screen().lines()
-        val line = lines.drop(lines.indexOfFirst { it.contains(anchor) }).first { it.trim().startsWith("[") && it.contains(text) }
+        val line = lines.drop(lines.indexOfFirst { it.contains(anchor) }).first { Regex("^\\s*\\[\\d+]").containsMatchIn(it) && it.contains(text) }
         return Regex("\\[(\\d+)]").find(line)!!.groupValues[1].toInt()
     }
 
-    /** Buys plan [planName] from the VIP centre's plan list through the upgrade popup, paid by WeChat. */
-    fun buyInCentre(planName: String, price: String) {
-        app.tap(numberAfter(planName, "开通"))
+    /** Buys plan [planName] from the VIP centre's plan list (its button reads [action]) through the upgrade popup, paid by WeChat. */
+    fun buyInCentre(planName: String, price: String, action: String = "开通") {
+        app.tap(numberAfter(planName, action))
         app.tap("立即支付 ¥$price")
         payPaid("微信支付")
     }

@@ -35,22 +35,17 @@ open class GenApp : BaseApp {
         onLaunch(fun(_: OnLaunchOptions) {
             console.log("App Launch")
             loadAppConfig()
-            // A stored uid means an earlier login on this install. phoneNumber alone (one-click or
-            // guest identity stored before the login answered) also counts, since login() can
-            // sign in with it.
+            // A stored uid means an earlier login on this install. A phoneNumber left without one
+            // (a deleted account keeps it) is no session: it would sign in a new account unasked.
             val storedUid = uni_getStorageSync("uid")
             val uidText = if (storedUid is String) storedUid else if (storedUid is Number) storedUid.toString(10) else ""
-            val phone = uni_getStorageSync("phoneNumber")
-            val phoneText = if (phone is String) phone else ""
-            if (uidText != "" || phoneText != "") {
-                if (uidText != "") {
-                    val uid = parseInt(uidText)
-                    if (!isNaN(uid)) {
-                        // Set before the first page's setup reads it, so the chat tab loads the
-                        // user's list at once.
-                        getApp().globalData.uid = uid
-                        startSocket(uid)
-                    }
+            if (uidText != "") {
+                val uid = parseInt(uidText)
+                if (!isNaN(uid)) {
+                    // Set before the first page's setup reads it, so the chat tab loads the
+                    // user's list at once.
+                    getApp().globalData.uid = uid
+                    startSocket(uid)
                 }
                 login()
                 checkPrivacy()

@@ -51,6 +51,7 @@ object AppHost {
     fun start(): AppHost {
         if (controller != null) stop()
         Host.reset()
+        Pending.reset()
         HostUi.reset()
         lastScreen = null
         controller = Robolectric.buildActivity(HostActivity::class.java).setup()
