@@ -44,8 +44,8 @@ class VipJobsTest : VipTest() {
         assertEquals(3, Regex("剩余(30|7)天").findAll(screen).count())
         assertTrue(screen.contains("已购¥9.9体验卡，开通月卡可抵扣¥9.9"))
         assertTrue(screen.contains("2280 买断价值(积分)"))
-        app.tap(numberAfter("体验月卡 ¥9.9", "续费"))
-        assertTrue(app.screen().contains("续费会员"))
+        app.tap(numberAfter("无限记忆卡 ¥19", "续费"))
+        assertTrue(app.screen().contains("需支付 ¥19"))
     }
 
     @Test
@@ -89,7 +89,7 @@ class VipJobsTest : VipTest() {
         app.tap("立即开通")
         payPaid("微信支付")
         assertTrue(app.toasts().contains("开通成功"))
-        assertTrue(app.pages().contains("dialog:pages/dialog/bindAccount/index?closable=0&warnBeforeClose=1") || app.pages().any { it.contains("bindAccount/index?closable=0") })
+        assertTrue(app.pages().any { it.contains("bindAccount/index?closable=0") })
         app.back()
         assertEquals("pages/dialog/bindAccount/index", app.activeRoute())
         app.type("请输入要绑定的手机号", "13900139000")
