@@ -144,7 +144,7 @@ class MessageJobsTest : MessageTest() {
         assertTrue(s.contains("催眠已解锁"))
         app.tap("礼物")
         app.tap("提升亲密度")
-        app.tap(numberAbove("[img] 50"))
+        app.tap(numberBelow("[img] 50"))
         assertEquals("使用成功", app.lastToast())
         app.waitMs(1000)
         s = app.screen()
