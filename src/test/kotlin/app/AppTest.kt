@@ -31,8 +31,12 @@ abstract class AppTest {
         System.setProperty("app.dataDir", dataDir.path)
         System.setProperty("server.replyDelayMs", "100")
         for ((k, v) in settings()) System.setProperty(k, v)
+        beforeStart()
         app.start()
     }
+
+    /** Runs before the app starts: a test class resets here what the app keeps for the whole process. */
+    open fun beforeStart() {}
 
     @After
     fun stopApp() {

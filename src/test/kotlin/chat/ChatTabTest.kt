@@ -108,6 +108,15 @@ abstract class ChatTabTest : AppTest() {
         return ""
     }
 
+    /** The announcements' store lives for the whole process: each test starts as a new process would. */
+    override fun beforeStart() {
+        uni.UNI7C0DBB8.noticeState.show = false
+        uni.UNI7C0DBB8.noticeState.hasShown = false
+        uni.UNI7C0DBB8.noticeState.haveNew = false
+        uni.UNI7C0DBB8.noticeState.list = io.dcloud.uts.UTSArray()
+        uni.UNI7C0DBB8.noticeState.lastId = 0
+    }
+
     /** The banner plug-in keeps its state for the whole process: a banner left showing is dismissed. */
     @After
     fun dismissBanner() {
