@@ -188,7 +188,12 @@ class MessageJobsTest : MessageTest() {
         openChat()
         app.tap(numberAbove("你好呀，我是林夕"))
         assertEquals("pages/roleInfo/roleInfo", app.activeRoute())
+        // 发信息 opens a second chat; back in the first one, replies still arrive.
+        app.tap("发信息")
         app.back()
+        app.back()
+        send("回来了")
+        assertTrue(app.screen().contains("你说“回来了”"))
         app.tap("▶")
         val s = app.screen()
         assertEquals(2, Regex("city\\.mp4").findAll(s).count())

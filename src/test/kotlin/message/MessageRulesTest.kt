@@ -66,6 +66,20 @@ class MessageRulesTest : MessageTest() {
         assertFalse(s.contains("你说“甲”"))
         assertTrue(s.contains("input \"说点什么吧...\" = \"\""))
         assertEquals(listOf("游客${u.id}你好呀，我是林夕，今天想聊点什么？", "甲"), conversation(u))
+        // A quoted reply as the start puts back both its text and its quote.
+        app.fire("甲", "longpress")
+        app.tap("引用")
+        send("丙")
+        app.tap("回溯")
+        app.tap("我知道了")
+        app.tap("丙")
+        app.tap("回溯聊天")
+        app.tap("确认回溯聊天")
+        app.waitMs(1500)
+        val after = app.screen()
+        assertTrue(after.contains("我： 甲"))
+        assertTrue(after.contains("input \"说点什么吧...\" = \"丙\""))
+        assertEquals(2, conversation(u).size)
     }
 
     @Test

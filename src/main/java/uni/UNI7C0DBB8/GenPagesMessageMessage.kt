@@ -7,6 +7,7 @@ import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.offKeyboardHeightChange
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniInputEvent
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
@@ -809,7 +810,7 @@ open class GenPagesMessageMessage : Page {
         fun chargeFinish(function: KFunction<Unit>) {
             (function as () -> Unit)()
         }
-        private fun onPageLoad(roleId: Ref<String>, debugMode: BooleanRef, loadPropList: KFunction<Unit>, loadChatInfo: KFunction<Unit>, loadMessages: KFunction<Unit>, typingTimer: ObjectRef<Number?>, keyboardHandle: ObjectRef<Number?>, keyboardListener: (OnKeyboardHeightChangeCallbackResult) -> Unit, isPinned: Ref<Boolean>, avatarUrl: Ref<String>, showPropInfo: Ref<Boolean>, showBuyRole: Ref<Boolean>, popup: Ref<VueComponent?>, isWriting: Ref<Boolean>, writingTimer: ObjectRef<Number?>, messageList: Ref<UTSArray<Message>>, appendMessage: (message: Message, roleId: Number, userId: Number, canTrigger: Boolean) -> Unit, showWriting: Ref<Boolean>, liveMessageHandler: (roleId: Number, userId: Number) -> Unit, delayedLoad: KFunction<Unit>, page: Ref<Number?>, readFlags: Ref<UTSArray<Boolean>>, loading: Ref<Boolean>, uid: Number, transform: (UTSArray<Message>) -> UTSArray<Message>, isMeet: Ref<Boolean>, pinnedLabels: Ref<UTSArray<String>>, hasMore: Ref<Boolean>, redPacketDone: Ref<Boolean>, options: OnLoadOptions) {
+        private fun onPageLoad(roleId: Ref<String>, debugMode: BooleanRef, loadPropList: KFunction<Unit>, loadChatInfo: KFunction<Unit>, loadMessages: KFunction<Unit>, typingTimer: ObjectRef<Number?>, keyboardHandle: ObjectRef<Number?>, keyboardListener: (OnKeyboardHeightChangeCallbackResult) -> Unit, isPinned: Ref<Boolean>, avatarUrl: Ref<String>, showPropInfo: Ref<Boolean>, showBuyRole: Ref<Boolean>, popup: Ref<VueComponent?>, isWriting: Ref<Boolean>, writingTimer: ObjectRef<Number?>, messageList: Ref<UTSArray<Message>>, appendMessage: (message: Message, roleId: Number, userId: Number, canTrigger: Boolean) -> Unit, showWriting: Ref<Boolean>, liveMessageHandler: (roleId: Number, userId: Number) -> Unit, delayedLoad: KFunction<Unit>, page: Ref<Number?>, readFlags: Ref<UTSArray<Boolean>>, loading: Ref<Boolean>, uid: Number, transform: (UTSArray<Message>) -> UTSArray<Message>, isMeet: Ref<Boolean>, pinnedLabels: Ref<UTSArray<String>>, hasMore: Ref<Boolean>, redPacketDone: Ref<Boolean>, listeners: UTSArray<Number>, options: OnLoadOptions) {
             // roleId stays a string; it is parsed to a number for every role comparison below.
             if (options["roleId"] != null) {
                 roleId.value = options["roleId"] as String
@@ -820,7 +821,8 @@ open class GenPagesMessageMessage : Page {
                 debugMode.element = true
             }
             // Each handler ignores events for other roles by comparing against the parsed roleId.
-            on("onNewMessage", fun(message: Message, msgRoleId: Number, userId: Number, canTrigger: Boolean){
+            // Their ids go to listeners, so that this page removes only its own on unload.
+            listeners.push(on("onNewMessage", fun(message: Message, msgRoleId: Number, userId: Number, canTrigger: Boolean){
                 if (numberEquals(msgRoleId, parseInt(roleId.value))) {
                     if (popup.value != null) {
                         popup.value!!.`$callMethod`("hide")
@@ -839,9 +841,9 @@ open class GenPagesMessageMessage : Page {
                     }
                 }
             }
-            )
+            ))
             // showWriting is set for any role, while isWriting is set only when the role matches.
-            on("onShowWriting", fun(msgRoleId: Number){
+            listeners.push(on("onShowWriting", fun(msgRoleId: Number){
                 console.log("onShowWriting", msgRoleId, roleId.value)
                 showWriting.value = true
                 if (numberEquals(msgRoleId, parseInt(roleId.value))) {
@@ -851,8 +853,8 @@ open class GenPagesMessageMessage : Page {
                     }
                 }
             }
-            )
-            on("onLiveMessage", fun(msgRoleId: Number, userId: Number){
+            ))
+            listeners.push(on("onLiveMessage", fun(msgRoleId: Number, userId: Number){
                 // Live messages are ignored while the list is still empty.
                 if (numberEquals(messageList.value.length, 0)) {
                     return
@@ -861,10 +863,10 @@ open class GenPagesMessageMessage : Page {
                     liveMessageHandler(msgRoleId, userId)
                 }
             }
-            )
+            ))
             // Swaps a message's temporary uuid for the id given by the event, e.g. messageId 42
             // becomes "user-42".
-            on("onSetId", fun(msgRoleId: Number, uuid: String, messageId: Number){
+            listeners.push(on("onSetId", fun(msgRoleId: Number, uuid: String, messageId: Number){
                 if (numberEquals(msgRoleId, parseInt(roleId.value))) {
                     val index = messageList.value.findIndex(fun(msg: Message): Boolean {
                         return msg.id == uuid
@@ -875,7 +877,7 @@ open class GenPagesMessageMessage : Page {
                     }
                 }
             }
-            )
+            ))
             (loadPropList as () -> Unit)()
             (loadChatInfo as () -> Unit)()
             (loadMessages as () -> Unit)()
@@ -886,10 +888,10 @@ open class GenPagesMessageMessage : Page {
             }
             , 800)
             // After a red packet the chat history is reloaded from the start.
-            on("sendRedPacketSuccess", fun(){
+            listeners.push(on("sendRedPacketSuccess", fun(){
                 afterRedPacket(page, messageList, readFlags, loadPropList, loading, uid, roleId, transform, isMeet, pinnedLabels, hasMore, redPacketDone)
             }
-            )
+            ))
             // The handle is kept so the keyboard listener can be referenced later.
             keyboardHandle.element = onKeyboardHeightChange(keyboardListener)
             val pinsJson = uni_getStorageSync("pins") as String
@@ -1679,18 +1681,27 @@ open class GenPagesMessageMessage : Page {
 					scrollToBottom()
 				}
 			})
+			// 本页在全局事件总线上的监听 id（顺序同 onPageLoad 的注册顺序）
+			val busListeners = UTSArray<Number>()
 			initSocket(socket, socketTimer)
 			onLoad(fun(options: OnLoadOptions){
-				onPageLoad(roleId, debug, ::getUserRoleStatus, ::loadChatInfo, ::loadStickers, typingTimer, keyboardHandle, ::keyboardListener, isPinned, avatarUrl, showPropInfo, showBuyRole, popup, disabled, writingTimer, messages, ::appendMessage, showWriting, ::liveMessageHandler, ::measureLayout, cursor, mgsCheckList, loading, uid, ::filterMessage, isMeet, meetStatusList, isMeetStatus, redPacketDone, options)
+				onPageLoad(roleId, debug, ::getUserRoleStatus, ::loadChatInfo, ::loadStickers, typingTimer, keyboardHandle, ::keyboardListener, isPinned, avatarUrl, showPropInfo, showBuyRole, popup, disabled, writingTimer, messages, ::appendMessage, showWriting, ::liveMessageHandler, ::measureLayout, cursor, mgsCheckList, loading, uid, ::filterMessage, isMeet, meetStatusList, isMeetStatus, redPacketDone, busListeners, options)
 			}, __ins)
-			// 离开页面：不再标记当前聊天，注销事件与计时器
+			// 回到本页（例如从角色信息页打开的另一个聊天返回）：重新标记当前聊天
+			onPageShow(fun(){
+				if (roleId.value != "") {
+					setRoleId(parseInt(roleId.value))
+				}
+			}, __ins)
+			// 离开页面：不再标记当前聊天，只注销本页注册的事件（栈里可能还有另一个聊天页），以及计时器
 			onUnload(fun(){
 				setRoleId(0)
-				uni__off("onNewMessage")
-				uni__off("onShowWriting")
-				uni__off("onLiveMessage")
-				uni__off("onSetId")
-				uni__off("sendRedPacketSuccess")
+				val events = _uA("onNewMessage", "onShowWriting", "onLiveMessage", "onSetId", "sendRedPacketSuccess")
+				var i: Number = 0
+				while (i < busListeners.length) {
+					uni__off(events[i], busListeners[i])
+					i++
+				}
 				if (keyboardHandle.element != null) {
 					offKeyboardHeightChange(keyboardHandle.element)
 				}
