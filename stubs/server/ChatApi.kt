@@ -224,7 +224,8 @@ object ChatApi {
                 if (!ur.isMeet) throw ApiError(400, "当前不在见面模式")
                 if (u.freeMeet <= 0 && u.balance < role.meetPoint) throw ApiError(202, "积分不足，请充值")
                 if (type == 1 || type == 2) { ur.meetType = type; if (type == 1) ur.meetTime = c.store.now() }
-                ur.meetGate = ur.meetNum
+                ur.meetNum = 0
+                ur.meetGate = 0
             }
             "end" -> {
                 if (ur.isMeet) systemLine(c, u, ur, "见面模式已结束")
@@ -255,7 +256,8 @@ object ChatApi {
                 if (!ur.audio) throw ApiError(400, "当前不在语音模式")
                 if (u.freeAudio <= 0 && u.balance < role.audioPoint) throw ApiError(202, "积分不足，请充值")
                 if (type == 1 || type == 2) { ur.audioType = type; if (type == 1) ur.audioTime = c.store.now() }
-                ur.audioGate = ur.audioNum
+                ur.audioNum = 0
+                ur.audioGate = 0
             }
             "end" -> {
                 if (ur.audio) systemLine(c, u, ur, "语音模式已结束")

@@ -83,13 +83,53 @@ class VipJobsTest : VipTest() {
     }
 
     @Test
-    fun aPaidVipOrderOfAGuestOpensTheBindAccountDialog() {
+    fun premiumRoleIsClaimedBoughtShortAndRenewedThroughTheCentre() {
         loginAsGuest()
-        app.open("/pages/vip/vip")
+        app.open("/pages/vip/vipCenter")
+        buyInCentre("尊享月卡", "99")
+        app.open("/pages/vip/vipRoleDetail?roleId=4")
+        app.tap("凭资格免费领取")
+        assertEquals("领取成功", app.lastToast())
+        assertEquals("pages/message/message", app.activeRoute())
+        app.open("/pages/vip/vipRoleDetail?roleId=5")
+        app.tap("1161积分·9折")
+        assertEquals("积分不足", app.lastToast())
+        assertTrue(app.screen().contains("积分剩余： 100 [img] 还需充值： 1061"))
+        val user = synchronized(server.store) { server.store.state.users.single() }
+        synchronized(server.store) { user.mainCard!!.endAt = server.store.now() - 1 } // the month has run out
+        app.open("/pages/vip/vipRoleDetail?roleId=4")
+        assertTrue(app.screen().contains("会员已到期·对话已锁定"))
+        app.tap("续费恢复对话")
+        assertEquals("pages/vip/vipCenter", app.activeRoute())
+    }
+
+    @Test
+    fun upgradePopupGrantsFreeWhenTheRemainingValueCoversThePrice() {
+        loginAsGuest()
+        app.open("/pages/vip/vipCenter")
+        buyInCentre("畅玩周卡", "12")
+        for (i in 1..2) {
+            app.open("/pages/vip/vipCenter")
+            buyInCentre("畅玩周卡", "12", "续费")
+        }
+        app.open("/pages/vip/vipCenter")
+        app.tap(numberAfter("畅玩月卡 ¥29", "升级"))
+        assertTrue(app.screen().contains("升级至畅玩月卡：原会员剩余价值¥36.0，需支付¥0.0"))
+        app.tap("免费领取")
+        assertEquals("升级成功", app.toasts().last { it.endsWith("成功") })
+        assertTrue(Regex("畅玩月卡\\s+生效中 到期20\\d\\d年").containsMatchIn(app.screen()))
+        assertEquals(3, synchronized(server.store) { server.store.state.orders.size })
+    }
+
+    @Test
+    fun aPaidOrderInTheVipDialogOfAGuestLeavesTheBindAccountDialogOpen() {
+        loginAsGuest()
+        app.open("/pages/dialog/vip/index")
         app.tap("立即开通")
         payPaid("微信支付")
         assertTrue(app.toasts().contains("开通成功"))
-        assertTrue(app.pages().any { it.contains("bindAccount/index?closable=0") })
+        // the VIP dialog closes itself only; the bind-account dialog stays
+        assertEquals(listOf("pages/chat/chat", "dialog:pages/dialog/bindAccount/index?closable=0&warnBeforeClose=1"), app.pages())
         app.back()
         assertEquals("pages/dialog/bindAccount/index", app.activeRoute())
         app.type("请输入要绑定的手机号", "13900139000")
@@ -100,7 +140,8 @@ class VipJobsTest : VipTest() {
         app.type("请再次输入登录密码", "abc123")
         app.tap("确认绑定")
         assertEquals("完善成功", app.lastToast())
-        assertEquals("pages/vip/vip", app.activeRoute())
+        assertEquals("pages/chat/chat", app.activeRoute())
+        app.open("/pages/vip/vip")
         assertTrue(app.screen().contains("续费VIP，延续以下专属特权"))
         val user = synchronized(server.store) { server.store.state.users.single { it.phone == "13900139000" } }
         assertTrue(server.store.isVip(user))

@@ -1,5 +1,6 @@
 package uni.UNI7C0DBB8
 
+import io.dcloud.uniapp.extapi.createInnerAudioContext
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.*
@@ -55,6 +56,36 @@ open class GenComponentsMessageItem : VueComponent {
                 }
                 return staticHost + path
             }
+            // A tap on a voice message plays it through the shared player (state.playingAudioContext);
+            // a tap on the one playing stops it.
+            fun playVoice(item: Message) {
+                val playing = state.playingAudioContext
+                val same = state.playingAudioMessageId == item.id
+                if (playing != null) {
+                    playing.destroy()
+                    state.playingAudioContext = null
+                    state.playingAudioMessageId = ""
+                }
+                if (same) {
+                    return
+                }
+                val ctx = createInnerAudioContext()
+                val finish = fun(_: Any?){
+                    if (state.playingAudioContext === ctx) {
+                        state.playingAudioContext = null
+                        state.playingAudioMessageId = ""
+                    }
+                }
+                ctx.onEnded(finish)
+                ctx.onError(fun(err){
+                    console.log(err)
+                    finish(null)
+                })
+                ctx.src = mediaSrc(readText(item.content, "url"))
+                state.playingAudioContext = ctx
+                state.playingAudioMessageId = item.id
+                ctx.play()
+            }
             fun bubble(item: Message): Any {
                 val content = item.content
                 val video = videoUrlOf(content)
@@ -76,13 +107,15 @@ open class GenComponentsMessageItem : VueComponent {
                     ))
                 }
                 if (numberEquals(item.msgType, 12)) {
-                    return _cE("view", _uM("class" to "mi-voice"), _uA(
+                    return _cE("view", _uM("class" to "mi-voice", "onClick" to fun(){
+                        playVoice(item)
+                    }), _uA(
                         _cE("view", _uM("class" to "mi-wave"), _uA(
                             _cE(Fragment, null, RenderHelpers.renderList(waveHeights, fun(h, i, __index, _cached): Any {
                                 return _cE("view", _uM("key" to i, "class" to "mi-wave-bar", "style" to _nS(_uM("height" to (h.toString(10) + "rpx")))), null, 4)
                             }), 128)
                         )),
-                        _cE("text", _uM("class" to "mi-voice-len"), "语音 " + _tD(readField(content, "duration")) + "\"", 1),
+                        _cE("text", _uM("class" to "mi-voice-len"), (if (state.playingAudioMessageId == item.id) "播放中 " else "语音 ") + _tD(readField(content, "duration")) + "\"", 1),
                         _cE("text", _uM("class" to "mi-text"), _tD(readText(content, "content")), 1)
                     ))
                 }

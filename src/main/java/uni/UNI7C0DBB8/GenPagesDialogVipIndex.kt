@@ -98,10 +98,11 @@ open class GenPagesDialogVipIndex : io.dcloud.uniapp.framework.Page {
             val openVipPay = fun(){
                 genOpenVipPay(showPayDialog);
             };
-            // Closes the whole dialog page with a fade-out. It is used by the close icon and,
-            // after payment, by handlePaySuccess.
+            // Closes this dialog page with a fade-out (only this one: the bind-account dialog a
+            // payment opens stays). It is used by the close icon and, after payment, by
+            // handlePaySuccess.
             val closeDialog = fun(){
-                closeDialogPage(CloseDialogPageOptions(animationType = "fade-out"));
+                closeDialogPage(CloseDialogPageOptions(dialogPage = __ctx.`$page`, animationType = "fade-out"));
             };
             // Steps run in a fixed order: hide the pay popup, start a plan reload, then close this
             // dialog page. The reload is asynchronous, so its callback may fire after the page has

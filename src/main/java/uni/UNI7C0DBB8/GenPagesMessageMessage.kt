@@ -4,6 +4,12 @@ import io.dcloud.uniapp.extapi.`$on` as on
 import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
+import io.dcloud.uniapp.extapi.uploadFile as uni_uploadFile
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
+import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import io.dcloud.uniapp.extapi.offKeyboardHeightChange
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
@@ -1209,6 +1215,25 @@ open class GenPagesMessageMessage : Page {
 			// 视频预览
 			val showVideo = ref(false)
 			val videoSrc = ref("")
+			// 更多菜单、见面与语音模式、音色、记忆、亲密度、自定义表情与照片
+			val showMoreMenu = ref(false)
+			val showMeetSelect = ref(false)
+			val showMeetLocation = ref(false)
+			val showMeetAction = ref(false)
+			val showMeetAnimation = ref(false)
+			val meetId = ref<Number>(0)
+			val meetPlace = ref("")
+			val showAudioAction = ref(false)
+			val showVoicePreset = ref(false)
+			val voicePresetId = ref<Number>(0)
+			val showMemoryLimit = ref(false)
+			val showIntimacyEdit = ref(false)
+			val showCustomSticker = ref(false)
+			val showPendingPhoto = ref(false)
+			val showPhotoVip = ref(false)
+			val pendingImage = ref("")
+			val pendingImageName = ref("")
+			val pendingRemark = ref("")
 			// 布局
 			val fullContainerHeight = ref<Number>(getWindowInfo().windowHeight)
 			val lastContentHeight = ref<Number>(0)
@@ -1304,6 +1329,10 @@ open class GenPagesMessageMessage : Page {
 					val data = res["data"] as UTSJSONObject
 					val bg = data["chatBg"]
 					messageBg.value = if (bg is String && bg != "") staticHost + bg else ""
+					val voiceId = data["voicePresetId"]
+					if (voiceId is Number) {
+						voicePresetId.value = voiceId
+					}
 					val price = data["price"]
 					if (price is Number) {
 						roleInfo.value.price = price
@@ -1675,6 +1704,216 @@ open class GenPagesMessageMessage : Page {
 				videoSrc.value = url
 				showVideo.value = true
 			}
+			// 模式与设置都交给服务器：成功后按新状态刷新；积分不足时打开充值
+			fun chatPost(path: String, data: UTSJSONObject, done: (res: UTSJSONObject) -> Unit) {
+				data["uid"] = uid
+				data["roleId"] = roleId.value
+				post(path, data, fun(res: UTSJSONObject){
+					val msg = res["msg"] as String
+					if (numberEquals(res["code"], 200)) {
+						if (msg != "ok") {
+							showToast(ShowToastOptions(title = msg, icon = "none"))
+						}
+						getUserRoleStatus()
+						done(res)
+					} else {
+						showToast(ShowToastOptions(title = msg, icon = "none"))
+						if (numberEquals(res["code"], 202)) {
+							goChargeHandle()
+						}
+					}
+				}, fun(err: RequestFail){
+					console.log(err)
+				})
+			}
+			// 选一张图片并上传到 folder，成功后交出本地路径和服务器上的文件名
+			fun pickImage(folder: String, done: (path: String, name: String) -> Unit) {
+				uni_chooseImage(ChooseImageOptions(count = 1, success = fun(chosen: ChooseImageSuccess){
+					val path = chosen.tempFilePaths[0]
+					showLoading(ShowLoadingOptions(title = "上传中"))
+					uni_uploadFile(UploadFileOptions(url = getApiHost() + "app/file/upload", filePath = path, name = "file", formData = _uO("folder" to folder), success = fun(response: UploadFileSuccess){
+						hideLoading()
+						val res = JSON.parse<UTSJSONObject>(response.data)!!
+						if (numberEquals(res["code"], 200)) {
+							done(path, (res["data"] as UTSJSONObject)["name"] as String)
+						} else {
+							showToast(ShowToastOptions(title = res["msg"] as String, icon = "none"))
+						}
+					}, fail = fun(err){
+						hideLoading()
+						console.log(err)
+					}))
+				}))
+			}
+			// 见面模式：已开启时结束，否则选地点 → 扣费方式 → 开始动画
+			fun meetHandle() {
+				if (disabled.value || showWriting.value) {
+					return
+				}
+				if (roleStatus.value.isMeet) {
+					chatPost("app/chat/meet", _uO("action" to "end"), fun(_){})
+					return
+				}
+				showMeetSelect.value = true
+			}
+			fun chooseMeet(id: Number, place: String) {
+				meetId.value = id
+				meetPlace.value = place
+				showMeetSelect.value = false
+				showMeetLocation.value = false
+				showMeetAction.value = true
+			}
+			val meetNames = computed<UTSArray<String>>(fun(): UTSArray<String> {
+				val names = UTSArray<String>()
+				meetList.value.forEach(fun(m: MeetInfo){
+					names.push(m.meet)
+				})
+				return names
+			})
+			fun onMeetSelect(name: String) {
+				val meet = meetList.value.find(fun(m: MeetInfo): Boolean {
+					return m.meet == name
+				})
+				chooseMeet(meet?.id ?: 0, name)
+			}
+			fun onMeetCustom() {
+				showMeetSelect.value = false
+				showMeetLocation.value = true
+			}
+			fun startMeet(action: String) {
+				chatPost("app/chat/meet", _uO("action" to "start", "meetId" to meetId.value, "meet" to meetPlace.value, "meetType" to (if (action == "auto") 1 else 2)), fun(_){
+					showMeetAnimation.value = true
+				})
+			}
+			// 每 10 轮或积分不足时的选择："auto"/"remind" 继续，"recharge" 充值后继续，"end" 结束
+			fun continueMode(path: String, typeKey: String, action: String) {
+				val data = _uO("action" to (if (action == "end") "end" else "continue"))
+				if (action == "auto" || action == "remind") {
+					data[typeKey] = if (action == "auto") 1 else 2
+				}
+				chatPost(path, data, fun(_){})
+			}
+			// 语音模式：已开启时结束，否则选扣费方式
+			fun audioHandle() {
+				if (disabled.value || showWriting.value) {
+					return
+				}
+				if (roleStatus.value.audio) {
+					chatPost("app/chat/audio", _uO("action" to "end"), fun(_){})
+					return
+				}
+				showAudioAction.value = true
+			}
+			fun startAudio(action: String) {
+				chatPost("app/chat/audio", _uO("action" to "start", "audioType" to (if (action == "auto") 1 else 2)), fun(_){})
+			}
+			// 更多菜单
+			fun closeMoreMenu() {
+				showMoreMenu.value = false
+			}
+			fun openMemoryLimit() {
+				closeMoreMenu()
+				showMemoryLimit.value = true
+			}
+			fun confirmMemoryLimit() {
+				chatPost("app/chat/memoryLimit", _uO("memoryLimit" to selectedMemoryLimit.value), fun(_){
+					showMemoryLimit.value = false
+				})
+			}
+			fun changeSetting(key: String, value: Any) {
+				val data = _uO()
+				data[key] = value
+				chatPost("app/chat/setting", data, fun(_){})
+			}
+			fun resetChat() {
+				closeMoreMenu()
+				chatPost("app/chat/reset", _uO(), fun(_){
+					messages.value = _uA()
+					mgsCheckList.value = _uA()
+					updateChatList()
+				})
+			}
+			// 置顶记录在本地 pins（同聊天列表的长按菜单），聊天列表随之刷新
+			fun pinChat() {
+				closeMoreMenu()
+				val pinsStr = uni_getStorageSync("pins") as String
+				var pins = UTSArray<String>()
+				if (pinsStr != "") {
+					pins = JSON.parse<UTSArray<String>>(pinsStr) as UTSArray<String>
+				}
+				if (isPinned.value) {
+					pins.splice(pins.indexOf(roleId.value), 1)
+				} else {
+					pins.unshift(roleId.value)
+				}
+				setStorageSync("pins", JSON.stringify(pins))
+				isPinned.value = !isPinned.value
+				updateChatList()
+			}
+			fun changeChatBg() {
+				closeMoreMenu()
+				pickImage("chatBg", fun(_, name: String){
+					changeSetting("chatBg", name)
+				})
+			}
+			fun openVoicePreset() {
+				closeMoreMenu()
+				showVoicePreset.value = true
+			}
+			fun confirmVoicePreset(voiceId: Number) {
+				chatPost("app/chat/voicePreset", _uO("voiceId" to voiceId), fun(_){})
+			}
+			fun openIntimacyEdit() {
+				closeMoreMenu()
+				showIntimacyEdit.value = true
+			}
+			fun submitIntimacy(value: String, fixed: Number) {
+				chatPost("app/chat/intimacy", _uO("value" to value, "fixed" to fixed), fun(_){
+					showIntimacyEdit.value = false
+				})
+			}
+			// 自定义表情与照片：先选图上传，再填写备注
+			fun addStickerHandle() {
+				pickImage("sticker", fun(path: String, name: String){
+					pendingImage.value = path
+					pendingImageName.value = name
+					pendingRemark.value = ""
+					showCustomSticker.value = true
+				})
+			}
+			fun sendCustomSticker() {
+				chatPost("app/sticker/add", _uO("imageUrl" to pendingImageName.value, "textContent" to pendingRemark.value), fun(_){
+					showCustomSticker.value = false
+					loadStickers()
+				})
+			}
+			fun photoHandle() {
+				if (disabled.value || showWriting.value) {
+					return
+				}
+				if (!getState().isVip()) {
+					showPhotoVip.value = true
+					return
+				}
+				pickImage("photo", fun(path: String, name: String){
+					pendingImage.value = path
+					pendingImageName.value = name
+					pendingRemark.value = ""
+					showPendingPhoto.value = true
+				})
+			}
+			fun sendPhoto() {
+				chatPost("app/chat/photo", _uO("imageUrl" to pendingImageName.value, "remark" to pendingRemark.value), fun(res: UTSJSONObject){
+					showPendingPhoto.value = false
+					sending.value = true
+					sendMsg()
+					onMessageSent(filterMessage(_uA(JSON.parse<Message>(JSON.stringify(res["data"]))!!))[0])
+				})
+			}
+			fun viewVip() {
+				showPhotoVip.value = false
+				uni_navigateTo(NavigateToOptions(url = "/pages/vip/vip"))
+			}
 			watch(redPacketDone, fun(done: Boolean){
 				if (done) {
 					redPacketDone.value = false
@@ -1722,7 +1961,17 @@ open class GenPagesMessageMessage : Page {
 			return fun(): Any? {
 				val quote = quoteTarget.value
 				return _cE("view", _uM("class" to "container"), _uA(
-					_cV(unref(GenComponentsMessageHeaderClass), _uM("showBack" to true, "showTitle" to false, "showStatus" to true, "disabled" to unref(showWriting), "roleStatus" to unref(roleStatus)), null, 8, _uA("disabled", "roleStatus")),
+					_cV(unref(GenComponentsMessageHeaderClass), _uM("showBack" to true, "showTitle" to false, "showStatus" to true, "disabled" to unref(showWriting), "roleStatus" to unref(roleStatus)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+						return _uA(
+							_cV(unref(GenComponentsMessageMessageMoreMenuClass), _uM("showDia" to unref(showMoreMenu), "onUpdate:showDia" to fun(v: Boolean){
+								trySetRefValue(showMoreMenu, v)
+							}, "selectedMemoryLimit" to unref(roleStatus).memoryLimit, "allowProactiveMessages" to unref(roleStatus).allowProactiveMessages, "showMoments" to unref(roleStatus).showMoments, "haveAudio" to unref(roleStatus).haveAudio, "isTop" to unref(isPinned), "onUpdateMemoryLimit" to ::openMemoryLimit, "onChangeAuto" to fun(v: Boolean){
+								changeSetting("allowProactiveMessages", v)
+							}, "onChangeShowMoments" to fun(v: Boolean){
+								changeSetting("showMoments", v)
+							}, "onResetChat" to ::resetChat, "onPinChat" to ::pinChat, "onChangeChatBg" to ::changeChatBg, "onChangeAudio" to ::openVoicePreset, "onChangeIntimacy" to ::openIntimacyEdit), null, 8, _uA("showDia", "selectedMemoryLimit", "allowProactiveMessages", "showMoments", "haveAudio", "isTop"))
+						)
+					}), "_" to 1), 8, _uA("disabled", "roleStatus")),
 					_cE("view", _uM("class" to "message-content"), _uA(
 						if (unref(messageBg) != "") {
 							_cE("image", _uM("key" to 0, "class" to "message-bg", "src" to unref(messageBg), "mode" to "aspectFill"), null, 8, _uA("src"))
@@ -1751,6 +2000,15 @@ open class GenPagesMessageMessage : Page {
 								)),
 								_cE("view", _uM("class" to "tool-btn", "onClick" to ::toggleEmoji), _uA(
 									_cE("text", _uM("class" to "tool-text"), "表情")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::meetHandle), _uA(
+									_cE("text", _uM("class" to "tool-text"), if (unref(roleStatus).isMeet) "结束约会" else "约会")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::audioHandle), _uA(
+									_cE("text", _uM("class" to "tool-text"), if (unref(roleStatus).audio) "结束语音" else "语音")
+								)),
+								_cE("view", _uM("class" to "tool-btn", "onClick" to ::photoHandle), _uA(
+									_cE("text", _uM("class" to "tool-text"), "照片")
 								))
 							)),
 							_cE("view", _uM("class" to "input-row"), _uA(
@@ -1782,6 +2040,9 @@ open class GenPagesMessageMessage : Page {
 							)),
 							if (isTrue(unref(showEmoji))) {
 								_cE("view", _uM("key" to 1, "class" to "emoji-box"), _uA(
+									_cE("view", _uM("class" to "emoji-item", "onClick" to ::addStickerHandle), _uA(
+										_cE("text", _uM("class" to "emoji-name"), "添加表情")
+									)),
 									if (numberEquals(stickers.value.length, 0)) {
 										_cE("view", _uM("key" to 0, "class" to "no-emoji-view"), _uA(
 											_cE("text", _uM("class" to "no-emoji-text"), "暂无表情")
@@ -1838,7 +2099,70 @@ open class GenPagesMessageMessage : Page {
 						}), null, 8, _uA("src", "onClose"))
 					} else {
 						_cC("v-if", true)
-					}
+					},
+					_cV(unref(GenComponentsMessageMeetSelectMenuClass), _uM("showDia" to unref(showMeetSelect), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showMeetSelect, v)
+					}, "meetNames" to unref(meetNames), "onCustom" to ::onMeetCustom, "onSelect" to ::onMeetSelect), null, 8, _uA("showDia", "meetNames")),
+					_cV(unref(GenComponentsMessageMeetLocationPopupClass), _uM("showDia" to unref(showMeetLocation), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showMeetLocation, v)
+					}, "onConfirm" to fun(place: String){
+						chooseMeet(0, place)
+					}), null, 8, _uA("showDia")),
+					_cV(unref(GenComponentsMessageMeetActionPopupClass), _uM("showDia" to unref(showMeetAction), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showMeetAction, v)
+					}, "point" to unref(roleStatus).meetPoint, "onConfirm" to ::startMeet), null, 8, _uA("showDia", "point")),
+					_cV(unref(GenComponentsMessageMeetAnimationPopupClass), _uM("show" to unref(showMeetAnimation), "onUpdate:show" to fun(v: Boolean){
+						trySetRefValue(showMeetAnimation, v)
+					}), null, 8, _uA("show")),
+					_cV(unref(GenComponentsMessageMeetNumPopupClass), _uM("showDia" to unref(showMeetLimit), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showMeetLimit, v)
+					}, "onConfirm" to fun(action: String){
+						continueMode("app/chat/meet", "meetType", action)
+					}), null, 8, _uA("showDia")),
+					_cV(unref(GenComponentsMessageMeetLackPointsPopupClass), _uM("showDia" to unref(showMeetBuy), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showMeetBuy, v)
+					}, "onConfirm" to fun(action: String){
+						showMeetBuy.value = false
+						continueMode("app/chat/meet", "meetType", action)
+					}), null, 8, _uA("showDia")),
+					_cV(unref(GenComponentsMessageAudioActionPopupClass), _uM("showDia" to unref(showAudioAction), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showAudioAction, v)
+					}, "point" to unref(roleStatus).audioPoint, "onConfirm" to ::startAudio), null, 8, _uA("showDia", "point")),
+					_cV(unref(GenComponentsMessageAudioNumPopupClass), _uM("showDia" to unref(showAudioLimit), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showAudioLimit, v)
+					}, "onConfirm" to fun(action: String){
+						continueMode("app/chat/audio", "audioType", action)
+					}), null, 8, _uA("showDia")),
+					_cV(unref(GenComponentsMessageAudioLackPointsPopupClass), _uM("showDia" to unref(showAudioBuy), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showAudioBuy, v)
+					}, "onConfirm" to fun(action: String){
+						showAudioBuy.value = false
+						continueMode("app/chat/audio", "audioType", action)
+					}), null, 8, _uA("showDia")),
+					_cV(unref(GenComponentsMessageVoicePresetPopupClass), _uM("showDia" to unref(showVoicePreset), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showVoicePreset, v)
+					}, "selectedVoiceId" to unref(voicePresetId), "onConfirm" to ::confirmVoicePreset), null, 8, _uA("showDia", "selectedVoiceId")),
+					_cV(unref(GenComponentsMessageMemoryLimitPopupClass), _uM("showDia" to unref(showMemoryLimit), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showMemoryLimit, v)
+					}, "selectedMemoryLimit" to unref(selectedMemoryLimit), "onUpdate:selectedMemoryLimit" to fun(v: Number){
+						trySetRefValue(selectedMemoryLimit, v)
+					}, "onConfirm" to ::confirmMemoryLimit), null, 8, _uA("showDia", "selectedMemoryLimit")),
+					_cV(unref(GenComponentsMessageIntimacyEditPopupClass), _uM("showDia" to unref(showIntimacyEdit), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showIntimacyEdit, v)
+					}, "currentIntimacy" to parseFloat(unref(roleStatus).intimacyScore), "onSubmit" to ::submitIntimacy), null, 8, _uA("showDia", "currentIntimacy")),
+					_cV(unref(GenComponentsMessageCustomStickerPopupClass), _uM("showDia" to unref(showCustomSticker), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showCustomSticker, v)
+					}, "imageUrl" to unref(pendingImage), "remark" to unref(pendingRemark), "onUpdate:remark" to fun(v: String){
+						trySetRefValue(pendingRemark, v)
+					}, "onSend" to ::sendCustomSticker), null, 8, _uA("showDia", "imageUrl", "remark")),
+					_cV(unref(GenComponentsMessagePendingPhotoPopupClass), _uM("showDia" to unref(showPendingPhoto), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showPendingPhoto, v)
+					}, "imageUrl" to unref(pendingImage), "remark" to unref(pendingRemark), "onUpdate:remark" to fun(v: String){
+						trySetRefValue(pendingRemark, v)
+					}, "onSend" to ::sendPhoto), null, 8, _uA("showDia", "imageUrl", "remark")),
+					_cV(unref(GenComponentsMessagePhotoVipPopupClass), _uM("showDia" to unref(showPhotoVip), "onUpdate:showDia" to fun(v: Boolean){
+						trySetRefValue(showPhotoVip, v)
+					}, "onViewVip" to ::viewVip), null, 8, _uA("showDia"))
 				))
 			}
 		}

@@ -212,18 +212,25 @@ open class ComponentInternalInstance internal constructor(
 
 /** `$props`: writes of a changed value schedule a flush. */
 class PropsMap internal constructor() : io.dcloud.uts.Map<String, Any?>() {
+    /** A prop changed since the last render: the component's next render runs its `updated` hooks, as Vue does. */
+    internal var changedSinceRender = false
+
     internal fun setProp(key: String, value: Any?) {
         val had = super.containsKey(key)
         val old = super.get(key)
         if (!had || Reactivity.changed(old, value)) {
             super.put(key, value)
-            if (had && !fresh(old, value)) Reactivity.trigger()
+            if (had && !fresh(old, value)) {
+                changedSinceRender = true
+                Reactivity.trigger()
+            }
         }
     }
 
-    /** A handler or an object literal that the parent's template builds anew on every render. */
+    /** A handler, an object literal or an array that the parent's template builds anew on every render. */
     private fun fresh(old: Any?, value: Any?): Boolean =
         (old is Function<*> && value is Function<*>) ||
+            (old is io.dcloud.uts.UTSArray<*> && value is io.dcloud.uts.UTSArray<*> && old.toList() == value.toList()) ||
             (old is io.dcloud.uts.UTSJSONObject && value is io.dcloud.uts.UTSJSONObject &&
                 io.dcloud.uts.JSON.stringify(old) == io.dcloud.uts.JSON.stringify(value))
 

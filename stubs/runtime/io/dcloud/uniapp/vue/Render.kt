@@ -293,10 +293,11 @@ object Renderer {
                 ins.isMounted = true
                 ins.lastSignature = sig
                 post.add { ins.callHook("mounted") }
-            } else if (sig != ins.lastSignature) {
+            } else if (sig != ins.lastSignature || ins.props.changedSinceRender) {
                 ins.lastSignature = sig
                 post.add { if (!ins.isUnmounted) ins.callHook("updated") }
             }
+            ins.props.changedSinceRender = false
         } finally {
             depth--
         }
