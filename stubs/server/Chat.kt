@@ -173,12 +173,12 @@ class ChatHub(private val server: Server) {
         val now = store.now()
         if (ur.isMeet) {
             val expired = ur.meetType == 1 && now - ur.meetTime > 72 * 3600 * 1000L
-            if ((ur.meetType == 2 || expired) && ur.meetNum > 0 && ur.meetNum % 10 == 0 && ur.meetGate != ur.meetNum) throw ApiError(203, "见面模式已达${ur.meetNum}轮，请选择是否继续")
+            if ((ur.meetType == 2 || expired) && ur.meetNum > 0 && ur.meetNum % 10 == 0) throw ApiError(203, "见面模式已达${ur.meetNum}轮，请选择是否继续")
             if (u.freeMeet <= 0) cost += role.meetPoint
         }
         if (ur.audio) {
             val expired = ur.audioType == 1 && now - ur.audioTime > 72 * 3600 * 1000L
-            if ((ur.audioType == 2 || expired) && ur.audioNum > 0 && ur.audioNum % 10 == 0 && ur.audioGate != ur.audioNum) throw ApiError(203, "语音模式已达${ur.audioNum}轮，请选择是否继续")
+            if ((ur.audioType == 2 || expired) && ur.audioNum > 0 && ur.audioNum % 10 == 0) throw ApiError(203, "语音模式已达${ur.audioNum}轮，请选择是否继续")
             if (u.freeAudio <= 0) cost += role.audioPoint
         }
         if (cost > u.balance) throw ApiError(202, "积分不足，请充值")

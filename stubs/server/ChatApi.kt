@@ -216,7 +216,6 @@ object ChatApi {
                 ur.meetPhoto = preset?.meetPhoto?.firstOrNull() ?: ""
                 ur.meetType = if (type == 2) 2 else 1
                 ur.meetNum = 0
-                ur.meetGate = 0
                 ur.meetTime = c.store.now()
                 systemLine(c, u, ur, "见面模式开始：$place")
             }
@@ -225,7 +224,6 @@ object ChatApi {
                 if (u.freeMeet <= 0 && u.balance < role.meetPoint) throw ApiError(202, "积分不足，请充值")
                 if (type == 1 || type == 2) { ur.meetType = type; if (type == 1) ur.meetTime = c.store.now() }
                 ur.meetNum = 0
-                ur.meetGate = 0
             }
             "end" -> {
                 if (ur.isMeet) systemLine(c, u, ur, "见面模式已结束")
@@ -248,7 +246,6 @@ object ChatApi {
                 ur.audio = true
                 ur.audioType = if (type == 2) 2 else 1
                 ur.audioNum = 0
-                ur.audioGate = 0
                 ur.audioTime = c.store.now()
                 systemLine(c, u, ur, "语音模式已开启")
             }
@@ -257,7 +254,6 @@ object ChatApi {
                 if (u.freeAudio <= 0 && u.balance < role.audioPoint) throw ApiError(202, "积分不足，请充值")
                 if (type == 1 || type == 2) { ur.audioType = type; if (type == 1) ur.audioTime = c.store.now() }
                 ur.audioNum = 0
-                ur.audioGate = 0
             }
             "end" -> {
                 if (ur.audio) systemLine(c, u, ur, "语音模式已结束")

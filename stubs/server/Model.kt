@@ -169,12 +169,10 @@ class UserRole(
     var meetTime: Long = 0,
     var meetPlace: String = "",
     var meetPhoto: String = "",
-    var meetGate: Int = 0,
     var audio: Boolean = false,
     var audioType: Int = 1,
     var audioNum: Int = 0,
     var audioTime: Long = 0,
-    var audioGate: Int = 0,
     var inChatList: Boolean = false,
     var lastTime: Long = 0,
 )
